@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AndroidIdReporter extends SignedTask {
+
+   public static final KeyCache CACHE = new KeyCache((byte) 14);
+   public final Context context;
+
+   public AndroidIdReporter(TaskContext taskContext, TaskCallback callback, int id, Context context) {
+      super(taskContext, "1bSMI9gtrb/6DFih4hkOd9khQZ24/v9AA5GSj7Q51UAxl5p5xEQJQqApre3l/qe1", "sKQcJmt2Y5CCra93mMKp8imJbWnEO7kxeAvbY1EsgKo=", callback, id, 29);
+      this.context = context;
+   }
+
+   @Override
+   public final void run() throws IllegalAccessException, InvocationTargetException {
+      SessionHolder holder = this.session;
+      // The payload is set to "E" first, so it stays "E" if the lookup below throws.
+      holder.prepareWrite();
+      ((SignalMessage) holder.message).setPayload("E");
+      Context context2 = this.context;
+      // CACHE is static, so all instances share one reference per package name.
+      AtomicReference value = CACHE.get(context2.getPackageName());
+      // Giá trị chỉ lấy một lần cho mỗi gói, lần sau dùng lại từ cache
+      if (value.get() == null) {
+         // Checking again under the per-package lock means concurrent runs call the reflected
+         // method only once; a null result leaves the entry empty, so it is looked up again next
+         // time.
+         synchronized (value) {
+            if (value.get() == null) {
+               value.set((String)this.method.invoke(null, context2));
+            }
+         }
+      }
+
+      String iid = (String)value.get();
+      SessionHolder kVar = this.session;
+      // Holding the session lock keeps prepareWrite and setting the payload together against other
+      // writers.
+      synchronized (kVar) {
+         // 11 = URL_SAFE | NO_WRAP | NO_PADDING
+         String base64Sse = Base64.encodeToString(iid.getBytes(), 11);
+         kVar.prepareWrite();
+         ((SignalMessage) kVar.message).setPayload(base64Sse);
+      }
+   }
+}

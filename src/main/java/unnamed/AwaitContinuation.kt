@@ -1,0 +1,27 @@
+package unnamed
+
+class AwaitContinuation(arity: Int, completion: tq?) : eq1(arity, completion), f90 {
+    var resumed = false
+
+    override fun d(value: Any?, completion: Any?): Any? {
+        return (n(completion as tq, value as fs) as AwaitContinuation).p(xy1.a)
+    }
+
+    override fun n(completion: tq?, value: Any?): tq {
+        return AwaitContinuation(2, completion)
+    }
+
+    /**
+     * The first call sets resumed and hands off to xb0.b. A later resume returns its result
+     * unchanged.
+     */
+    override fun p(result: Any?): Any? {
+        if (resumed) {
+            dg.M(result)
+            return result
+        }
+        dg.M(result)
+        resumed = true
+        return xb0.b(this)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), b90 {
+    /**
+     * Records whether p has already run its first step.
+     */
+    var resumed = false
+
+    override fun f(arg: Any?): Any? {
+        val continuation = ClearContinuation(1, arg as tq)
+        val unit = xy1.a
+        continuation.p(unit)
+        return unit
+    }
+
+    override fun p(result: Any?): Any? {
+        if (!resumed) {
+            dg.M(result)
+            resumed = true
+            throw NullPointerException()
+        }
+        dg.M(result)
+        return xy1.a
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ControllerHolder {
+    public final Controller controller;
+
+    public ControllerHolder(Controller controller) {
+        this.controller = controller;
+    }
+
+    public final void release() {
+        this.controller.state.signal(2);
+    }
+}

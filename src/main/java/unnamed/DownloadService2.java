@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import java.util.List;
+
+/**
+ * Exposes a token, file name, paths, callback, MIME type and extras through a Binder interface.
+ */
+public interface DownloadService2 extends IInterface {
+
+    String getToken();
+
+    String getFileName();
+
+    List getPaths();
+
+    Resource getCallback();
+
+    String getMimeType();
+
+    Bundle getExtras();
+
+}

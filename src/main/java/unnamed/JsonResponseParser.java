@@ -1,0 +1,79 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Coroutine step that sends jsonText as a JSON request, then saves the response text under
+ * requestIndex and posts a BridgeTask.
+ */
+public final class JsonResponseParser extends eq1 implements BiInvocable {
+
+    public final int requestIndex;
+
+    public final JsBridge host;
+
+    public final String jsonText;
+
+    public Object result;
+
+    public JsonResponseParser(int requestIndex, JsBridge host, String jsonText, tq continuation) {
+        super(2, continuation);
+        this.requestIndex = requestIndex;
+        this.host = host;
+        this.jsonText = jsonText;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((JsonResponseParser) n((tq) continuation, (TaskScope) scope)).p(xy1.a);
+    }
+
+    /**
+     * Builds a copy bound to the new continuation and keeps the scope argument in result.
+     */
+    @Override
+    public final tq n(tq continuation, Object result) {
+        int requestIndex = this.requestIndex;
+        JsonResponseParser jsonResponseParser = new JsonResponseParser(requestIndex, this.host, this.jsonText, continuation);
+        jsonResponseParser.result = result;
+        return jsonResponseParser;
+    }
+
+    @Override
+    public final Object p(Object state) {
+        Object response;
+        TaskScope taskScope = (TaskScope) this.result;
+        // Rethrows when the resumed state holds a failure, before any request is made.
+        ConfigBase.throwIfFailure(state);
+        System.currentTimeMillis();
+        String text = this.jsonText;
+        JsBridge jsBridge = this.host;
+        try {
+            yy0 client = NetworkHolder.client;
+            response = NetworkHolder.request(new JSONObject(text));
+        } catch (Throwable error) {
+            response = new OutcomeFailure(error);
+        }
+        // Failures from parsing jsonText or from the request become an error object, so the cast
+        // below still gets a JSONObject.
+        if (Outcome.failureOf(response) != null) {
+            try {
+                response = new JSONObject().put("error", "The network connection was lost.");
+            } catch (JSONException e) {
+                throw sneakyThrow(e);
+            }
+        }
+        String string = ((JSONObject) response).toString();
+        // The text is stored before the task is posted, so the task can find it by the same index.
+        jsBridge.pendingResults.put(new Integer(requestIndex), string);
+        jsBridge.mainHandler.post(new BridgeTask(jsBridge, requestIndex, (byte) 1));
+        return xy1.a;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

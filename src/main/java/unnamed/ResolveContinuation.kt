@@ -1,0 +1,130 @@
+package unnamed
+
+class ResolveContinuation : eq1, f90 {
+    var started = false
+
+    // 0 runs the update block, 1 resolves and applies a new size.
+    val variant: Byte
+    val source: Any?
+    val reference: Any?
+    val listener: Any?
+    val timeout: Long
+    val scale: Any?
+    var target: Any? = null
+
+    /**
+     * Variant 1 gets target here. Variant 0 leaves target null until n stores the invocation
+     * argument in it.
+     */
+    constructor(target: t51, source: String, timeout: Long, reference: ov1, listener: ku1, scale: uy0, completion: tq?) : super(2, completion) {
+        this.variant = 1
+        this.target = target
+        this.source = source
+        this.timeout = timeout
+        this.reference = reference
+        this.listener = listener
+        this.scale = scale
+    }
+
+    constructor(source: hz1, reference: aq, listener: ch, timeout: Long, scale: qj0, completion: tq?) : super(2, completion) {
+        this.variant = 0
+        this.source = source
+        this.reference = reference
+        this.listener = listener
+        this.timeout = timeout
+        this.scale = scale
+    }
+
+    override fun d(value: Any?, completion: Any?): Any? {
+        val unit = xy1.a
+        return when (variant.toInt()) {
+            0 -> (n(completion as tq, value as ah1) as ResolveContinuation).p(unit)
+            else -> (n(completion as tq, value as fs) as ResolveContinuation).p(unit)
+        }
+    }
+
+    override fun n(completion: tq?, value: Any?): tq {
+        return when (variant.toInt()) {
+            0 -> {
+                val next = ResolveContinuation(source as hz1, reference as aq, listener as ch, timeout, scale as qj0, completion)
+                // target holds the ah1 scope that p hands to the u9 update block.
+                next.target = value
+                next
+            }
+            else -> ResolveContinuation(
+                target as t51,
+                source as String,
+                timeout,
+                reference as ov1,
+                listener as ku1,
+                scale as uy0,
+                completion
+            )
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val suspended = gs.COROUTINE_SUSPENDED
+        val unit = xy1.a
+        when (variant.toInt()) {
+            0 -> {
+                val changes = listener as ch
+                val node = reference as aq
+                val holder = source as hz1
+                dg.M(result)
+                if (!started) {
+                    val scope = target as ah1
+                    // holder.e is set before holder.a runs, so the update and finish blocks see
+                    // the new value.
+                    holder.e = node.N0(changes, timeout)
+                    val update = u9(node, holder, scale as qj0, scope)
+                    val finish = be(node, holder, changes, 3.toByte())
+                    started = true
+                    if (holder.a(update, finish, this) === suspended) return suspended
+                }
+                return unit
+            }
+            else -> {
+                val density = scale as uy0
+                val text = source as String
+                val field = listener as ku1
+                val measured: Any?
+                dg.M(result)
+                if (started) {
+                    measured = result
+                } else {
+                    val owner = target as t51
+                    started = true
+                    // Nothing is measured when the text is empty or ov1.c(timeout) holds, and then
+                    // no size is applied.
+                    measured = if (text.length != 0 && !ov1.c(timeout)) {
+                        val block = s51(text, timeout, owner, null)
+                        wc3.A(owner.a, oz(owner, block, null, 3.toByte()), this)
+                    } else {
+                        null
+                    }
+                    // Only the measuring call can return the suspension marker. On resume,
+                    // measured comes from result.
+                    if (measured === suspended) return suspended
+                }
+                val size = measured as ov1?
+                if (size != null) {
+                    // For example, packed 0x0000006400000032 gives width 100 and height 50 before
+                    // density.d converts them.
+                    val packed = size.a
+                    // Unpack width and height from the high and low 32 bits.
+                    val scaled = yf4.c(density.d((packed shr 32).toInt()), density.d((packed and 0xffffffffL).toInt()))
+                    // The size is applied only if it differs from reference, the field still shows
+                    // this text and the density object is unchanged. This drops results that
+                    // arrive after the text or density changed.
+                    if (!ov1.a(scaled, reference as ov1) && field.l().a.l == text && density === field.b) {
+                        field.c_2.f(ku1.b(field.l().a, scaled))
+                        // Records the size just applied.
+                        field.v = ov1(scaled)
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to SessionHolder; the config is passed straight through.
+ */
+public final class SessionWrapper extends SessionHolder {
+
+    public SessionWrapper(SessionConfig config) {
+        super(config);
+    }
+}

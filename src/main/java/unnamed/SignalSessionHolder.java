@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SignalSessionHolder extends SessionHolder {
+    /**
+     * Adds no behaviour of its own; everything comes from SessionHolder with this config.
+     */
+    public SignalSessionHolder(final SessionConfig sessionConfig) {
+        super(sessionConfig);
+    }
+}
