@@ -16,7 +16,7 @@ public final class ButtonAction implements g90 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        xy1 unit = xy1.a;
+        Object unit = xy1.a;
         ul1 colors = this.colors;
         switch (kind) {
             case 0:

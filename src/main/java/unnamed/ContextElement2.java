@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextElement2 extends ContextElement {
 
     @Override
-    default Object fold(TwoArgFunction operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         // The element itself is the second argument, combined once with the initial value.
         return operation.invoke(initial, this);
     }

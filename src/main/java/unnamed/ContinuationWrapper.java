@@ -8,8 +8,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final ResumeOwner owner;
 
     public ContinuationWrapper(ResumeOwner resumeOwner, ContinuationImpl continuationImpl) {
-        this.owner = resumeOwner;
         super(continuationImpl);
+        this.owner = resumeOwner;
     }
 
     @Override

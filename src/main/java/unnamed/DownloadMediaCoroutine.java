@@ -11,11 +11,13 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tải một tệp qua HTTP rồi lưu vào Thư viện (DCIM/RaldeNix) qua MediaStore,
  * báo tiến độ trong lúc tải.
  */
-public final class DownloadMediaCoroutine extends SuspendTask implements TwoArgFunction {
+public final class DownloadMediaCoroutine extends eq1 implements Function2 {
 
    public Object scope;
    public final DownloadRequest request;
@@ -29,7 +31,7 @@ public final class DownloadMediaCoroutine extends SuspendTask implements TwoArgF
     * Only stores the arguments; scope stays null until create() assigns it, and invokeSuspend
     * casts it to TaskScope.
     */
-   public DownloadMediaCoroutine(DownloadRequest request, DownloadEngine engine, String referer, String cookie, ProgressListener onProgress, TaskContinuation continuation) {
+   public DownloadMediaCoroutine(DownloadRequest request, DownloadEngine engine, String referer, String cookie, ProgressListener onProgress, tq continuation) {
       super(2, continuation);
       this.request = request;
       this.engine = engine;
@@ -43,11 +45,11 @@ public final class DownloadMediaCoroutine extends SuspendTask implements TwoArgF
       TaskScope taskScope = (TaskScope) obj;
       // Each call runs on a fresh copy from create(), so the scope belongs to that copy, started
       // with a unit result.
-      return ((DownloadMediaCoroutine) create((TaskContinuation) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((DownloadMediaCoroutine) n((tq) obj2, taskScope)).p(xy1.a);
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+   public final tq n(tq continuation, Object obj) {
       // Copies every argument into a new instance bound to the given continuation and scope.
       String cookie = this.cookie;
       ProgressListener onProgress = this.onProgress;
@@ -57,7 +59,7 @@ public final class DownloadMediaCoroutine extends SuspendTask implements TwoArgF
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object p(Object result) {
       try {
          TaskScope taskScope = (TaskScope) this.scope;
          // Rethrows a failure carried by the resume value before any network work starts.

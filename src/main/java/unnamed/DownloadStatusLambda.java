@@ -49,7 +49,7 @@ public final class DownloadStatusLambda implements f90 {
       xs0 baseModifier = xs0.a;
       ko nodeFactory = tl0.c0;
       un empty = vn_2.a;
-      xy1 unit = xy1.a;
+      Object unit = xy1.a;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

@@ -56,11 +56,11 @@ public final class JsBridge {
 
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        JobHandle mainJob = JobHolder.getMain();
-        // Unused; reading it initialises DispatcherHolder.
-        ContextElement defaultContext = DispatcherHolder.defaultDispatcher;
+        TaskJob mainJob = JobFactory.newJob();
+        // Unused; reading it initialises DispatcherRegistry.
+        TaskDispatcher defaultContext = DispatcherRegistry.defaultDispatcher;
 
-        this.scope = CoroutineScopes.create(Contexts.combine(mainJob, BackgroundDispatcher.instance));
+        this.scope = ScopeUtils.createScope(Collections.combine(mainJob, BackgroundDispatcher.instance));
 
         this.pendingResults = new ConcurrentHashMap<>();
         this.posted = new AtomicBoolean(false);
@@ -108,9 +108,9 @@ public final class JsBridge {
             try {
                 parsed = new JSONObject(v);
             } catch (Throwable t) {
-                parsed = new ParseFailure(t);
+                parsed = new OutcomeFailure(t);
             }
-            if (!(parsed instanceof ParseFailure)) {
+            if (!(parsed instanceof OutcomeFailure)) {
                 json = (JSONObject) parsed;
             }
         }
@@ -128,7 +128,7 @@ public final class JsBridge {
     @JavascriptInterface
     public final void http(final int requestId, final String urlString) {
         JsonResponseParser parser = new JsonResponseParser(requestId, this, urlString, null);
-        CoroutineScopes.launch(scope, null, parser, 3);
+        ScopeUtils.launch(scope, null, parser, 3);
     }
 
     // Returns the stored response and removes it; a JSON error object if there is none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ import org.json.JSONObject;
  * Coroutine step that sends jsonText as a JSON request, then saves the response text under
  * requestIndex and posts a BridgeTask.
  */
-public final class JsonResponseParser extends eq1 implements BiInvocable {
+public final class JsonResponseParser extends eq1 implements Function2 {
 
     public final int requestIndex;
 
@@ -45,7 +47,7 @@ public final class JsonResponseParser extends eq1 implements BiInvocable {
         Object response;
         TaskScope taskScope = (TaskScope) this.result;
         // Rethrows when the resumed state holds a failure, before any request is made.
-        ConfigBase.throwIfFailure(state);
+        ConfigBase.throwOnFailure(state);
         System.currentTimeMillis();
         String text = this.jsonText;
         JsBridge jsBridge = this.host;

@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Ref.IntRef, a captured int.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,68 @@
+// Stand-ins: Kotlin's coroutine runtime under the decompiler's and R8's names. They hand on to
+// kotlin-stdlib; the suspend-lambda base runs its body at once and resumes its completion after.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** R8's name for kotlin.coroutines.Continuation. */
+interface tq : Continuation<Any?>
+
+typealias CoroutineContinuation = tq
+
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+
+/** COROUTINE_SUSPENDED, the marker that a call has suspended. */
+object gs {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+typealias CoroutineState = gs
+
+object UnitResult {
+    @JvmField
+    val INSTANCE = Unit
+}
+
+/** A failed result as the state machines receive it when resumed with an exception. */
+class OutcomeFailure(@JvmField val exception: Throwable)
+
+object Results {
+    /** Kotlin's throwOnFailure: rethrows the exception that a failed result carries. */
+    @JvmStatic
+    fun checkResult(result: Any?) {
+        if (result is OutcomeFailure) throw result.exception
+    }
+}
+
+/**
+ * Kotlin's ContinuationImpl, the frame of a suspend function: resuming runs invokeSuspend, and a
+ * result that is not COROUTINE_SUSPENDED goes on to the completion.
+ */
+abstract class ContinuationImpl(@JvmField val completion: tq?) : tq {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result.fold({ it }, { OutcomeFailure(it) }))
+        } catch (e: Throwable) {
+            OutcomeFailure(e)
+        }
+        if (outcome === gs.COROUTINE_SUSPENDED) return
+        completion?.resumeWith(if (outcome is OutcomeFailure) Result.failure(outcome.exception) else Result.success(outcome))
+    }
+}
+
+/** Kotlin's suspend-lambda base under R8's name: n makes a copy bound to a completion, p is the body. */
+abstract class eq1(@JvmField val arity: Int, completion: tq?) : ContinuationImpl(completion) {
+    abstract fun n(completion: tq?, value: Any?): tq
+
+    abstract fun p(result: Any?): Any?
+
+    final override fun invokeSuspend(result: Any?): Any? = p(result)
+}
