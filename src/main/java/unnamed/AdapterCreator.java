@@ -32,7 +32,7 @@ public final class AdapterCreator implements AdapterProvider {
 	public final AdapterEntry createAdapter(final String key, final JSONObject jsonObject) throws AdapterException {
 		switch (this.mode) {
 			default: {
-				final ConfigFlag flag = AdConfigFlags.rtbAdapterFactoryEnabled;
+				final AdFlag flag = AdFlags.rtbAdapterFactoryEnabled;
 				final boolean useFactory = (Boolean) AdClient.instance.flagReader.read(flag);
 				RtbAdapter adapter;
 				// The flag picks the source. A RemoteException from the factory is logged and

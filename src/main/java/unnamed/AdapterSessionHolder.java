@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AdapterSessionHolder extends SessionHolder {
-    public AdapterSessionHolder(final SessionConfig sessionConfig) {
+    public AdapterSessionHolder(final MessageBase sessionConfig) {
         super(sessionConfig);
     }
 }

@@ -11,8 +11,8 @@ public final class AndroidIdReporter extends SignedTask {
    public static final KeyCache CACHE = new KeyCache((byte) 14);
    public final Context context;
 
-   public AndroidIdReporter(TaskContext taskContext, TaskCallback callback, int id, Context context) {
-      super(taskContext, "1bSMI9gtrb/6DFih4hkOd9khQZ24/v9AA5GSj7Q51UAxl5p5xEQJQqApre3l/qe1", "sKQcJmt2Y5CCra93mMKp8imJbWnEO7kxeAvbY1EsgKo=", callback, id, 29);
+   public AndroidIdReporter(SignedTaskContext taskContext, SessionHolder session, int id, Context context) {
+      super(taskContext, "1bSMI9gtrb/6DFih4hkOd9khQZ24/v9AA5GSj7Q51UAxl5p5xEQJQqApre3l/qe1", "sKQcJmt2Y5CCra93mMKp8imJbWnEO7kxeAvbY1EsgKo=", session, id, 29);
       this.context = context;
    }
 

@@ -13,6 +13,8 @@ class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), b
         return unit
     }
 
+    override fun n(completion: tq?, value: Any?): tq = ClearContinuation(arity, completion)
+
     override fun p(result: Any?): Any? {
         if (!resumed) {
             dg.M(result)

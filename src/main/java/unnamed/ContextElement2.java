@@ -11,7 +11,7 @@ public interface ContextElement2 extends ContextElement {
     }
 
     @Override
-    default boolean matches(ContextVisitor selector) {
+    default boolean matches(kotlin.jvm.functions.Function1 selector) {
         // The selector's result is unboxed, so a null result throws.
         return (Boolean) selector.invoke(this);
     }

@@ -21,7 +21,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
 
    public Object scope;
    public final DownloadRequest request;
-   public final DownloadEngine engine;
+   public final MediaDownloader engine;
    public final String referer;
    public final String cookie;
    public final ProgressListener onProgress;
@@ -31,7 +31,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
     * Only stores the arguments; scope stays null until create() assigns it, and invokeSuspend
     * casts it to TaskScope.
     */
-   public DownloadMediaCoroutine(DownloadRequest request, DownloadEngine engine, String referer, String cookie, ProgressListener onProgress, tq continuation) {
+   public DownloadMediaCoroutine(DownloadRequest request, MediaDownloader engine, String referer, String cookie, ProgressListener onProgress, tq continuation) {
       super(2, continuation);
       this.request = request;
       this.engine = engine;
@@ -106,16 +106,16 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
             String contentType = headers.get("Content-Type");
             // A null header becomes "", and parameters and case are dropped: "Video/MP4; codecs=x"
             // gives "video/mp4".
-            String mimeType = StringHelpers.trim(StringHelpers.substringBefore(contentType == null ? "" : contentType, ';')).toString().toLowerCase(Locale.ROOT);
+            String mimeType = StringUtils.trim(StringUtils.substringBefore(contentType == null ? "" : contentType, ';')).toString().toLowerCase(Locale.ROOT);
             boolean isVideo;
-            if (StringMatching.startsWith(mimeType, "video/", false)) {
+            if (StringUtils.startsWith(mimeType, "video/", false)) {
                isVideo = true;
-            } else if (StringMatching.startsWith(mimeType, "image/", false)) {
+            } else if (StringUtils.startsWith(mimeType, "image/", false)) {
                isVideo = false;
             } else {
                // An empty MIME or one listed in allowedTypes falls back to request.mediaType; any
                // other type throws DL-02.
-               if (mimeType.length() != 0 && !DownloadEngine.allowedTypes.contains(mimeType)) {
+               if (mimeType.length() != 0 && !MediaDownloader.allowedTypes.contains(mimeType)) {
                   throw new DownloadException("DL-02",
                         "Link t\u1ea3i kh\u00f4ng tr\u1ea3 v\u1ec1 video ho\u1eb7c \u1ea3nh. Th\u1eed l\u1ea1i sau \u00edt ph\u00fat.");
                }
@@ -123,8 +123,8 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
                isVideo = request.mediaType.equals("video");
             }
             // Content-Type không rõ thì suy MIME từ tên tệp
-            if (!StringMatching.startsWith(mimeType, "video/", false) && !StringMatching.startsWith(mimeType, "image/", false)) {
-               mimeType = DownloadEngine.guessMimeType(fileName, isVideo);
+            if (!StringUtils.startsWith(mimeType, "video/", false) && !StringUtils.startsWith(mimeType, "image/", false)) {
+               mimeType = MediaDownloader.guessMimeType(fileName, isVideo);
             }
 
             final ContentResolver contentResolver = engine.context.getContentResolver();

@@ -27,8 +27,10 @@ class DownloadRepository(
     val storage = DownloadStorage(application.filesDir)
     val settings = SnapSettings().apply { context = application }
     val downloader = MediaDownloader(application)
+    @JvmField
     val state = MutableStateFlow(DownloadUiState("", IdleStatus, null, false))
     val stateStore = state.asStateFlow()
+    @JvmField
     var downloadCounter = 0
     var downloadJob: Job? = null
 
@@ -36,13 +38,17 @@ class DownloadRepository(
         @Volatile
         var instance: DownloadRepository? = null
 
+        /** Hands out the app's one repository, instance, made on first use. */
+        @JvmField
+        val factory = RepositoryFactory(null, 1)
+
         @JvmStatic
         fun parseItem(obj: JSONObject): DownloadRequest? {
             val url = obj.optString("url")
             if (url.isEmpty()) return null
             val type = obj.optString("type").ifEmpty { "video" }
             val filename = obj.optString("filename").ifEmpty { if (type == "video") "raldenix.mp4" else "raldenix.jpg" }
-            return DownloadRequest(type = type, url = url, filename = filename)
+            return DownloadRequest(mediaType = type, url = url, fileName = filename)
         }
     }
 
@@ -95,7 +101,7 @@ class DownloadRepository(
             withContext(Dispatchers.IO) {
                 // The progress callback runs on the IO thread. MutableStateFlow.update is atomic,
                 // so it needs no switch back to the main thread.
-                downloader.download(request, referer, cookie) { progress: Float ->
+                downloader.download(request, referer, cookie) { progress: Float? ->
                     state.update { current ->
                         current.copy(status = ProgressStatus(DownloadPhase.Downloading, index + 1, items.size, progress))
                     }
@@ -111,7 +117,7 @@ class DownloadRepository(
         if (downloadJob?.isActive == true) return
         val clean = url.trim()
         state.update {
-            it.copy(pasteLink = clean, isProMode = isProMode, status = ProgressStatus(DownloadPhase.Checking, 0, 0, null))
+            it.copy(pasteLink = clean, isProMode = isProMode, status = ProgressStatus(DownloadPhase.Checking, 0, 0, null), result = null)
         }
         // If starting the service throws, the download still runs without it.
         val serviceStarted = try {
@@ -122,7 +128,12 @@ class DownloadRepository(
             false
         }
         downloadJob = scope.launch {
-            val result = resolveMedia(downloader.resolve(clean))
+            val result = try {
+                resolveMedia(downloader.resolve(clean))
+            } catch (e: DownloadException) {
+                // A file that can't be downloaded or saved ends the download with its error code.
+                DownloadFailure(message = "${e.message}\nM\u00e3 l\u1ed7i: ${e.code}")
+            }
             state.update { it.copy(result = result) }
             // Stops the service only if this call started it.
             if (serviceStarted) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs one of several unrelated bodies, chosen by mode in d(). first, second and third have no
@@ -59,7 +60,7 @@ public final class DownloadStatusLambda implements f90 {
             ea setCompositeKeyHash = eb0.H;
             ea setCompositionLocals = eb0.F;
             ea setMeasurePolicy = eb0.G;
-            ScreenState screenState = (ScreenState) first;
+            DownloadUiState screenState = (DownloadUiState) first;
             DownloadInfo colors = (DownloadInfo) second;
             AppState appState = (AppState) third;
             x90 composer = (x90) p1;
@@ -72,11 +73,11 @@ public final class DownloadStatusLambda implements f90 {
             // The body runs only when N accepts the low bits of changed. Otherwise Q() is the only
             // call made and unit is returned.
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               DownloadState state = screenState.downloadState;
+               Object state = screenState.downloadState;
                // The state kinds are tested in this order: Downloading, Done, Failed, Idle. Each
                // branch opens its own V group and ends it with p(false) before returning, so the
                // groups never nest across branches.
-               if (state instanceof DownloadingState) {
+               if (state instanceof ProgressStatus) {
                   composer.V(-1749231069);
                   ul outerPolicy = sl.a(new ed(12.0F, new c((byte) 1)), columnAlignment, composer, 6);
                   int outerHash = Long.hashCode(composer.T);
@@ -126,7 +127,7 @@ public final class DownloadStatusLambda implements f90 {
                   r63.E(setCompositionLocals, composer, textLocals);
                   sr.q(textHash, composer, setCompositeKeyHash, composer);
                   r63.E(setModifier, composer, textModifier);
-                  DownloadingState downloading = (DownloadingState) state;
+                  ProgressStatus downloading = (ProgressStatus) state;
                   DownloadPhase phase = downloading.phase;
                   // Ordinals 0, 1 and 2 each pick a title and subtitle pair. Ordinal 2 is the only
                   // phase that shows a file counter and the only one that matches
@@ -140,11 +141,11 @@ public final class DownloadStatusLambda implements f90 {
                            ec1.l();
                            return null;
                         }
-                        int fileCount = downloading.fileCount;
+                        int fileCount = downloading.count;
                         // The counter is added only when there is more than one file. With
                         // fileCount 1 the title has no numbers at all.
                         String progressTitle = fileCount > 1
-                              ? sr.d(downloading.currentFile, fileCount, "\u0110ang t\u1ea3i t\u1ec7p ", "/")
+                              ? sr.d(downloading.index, fileCount, "\u0110ang t\u1ea3i t\u1ec7p ", "/")
                               : "\u0110ang t\u1ea3i t\u1ec7p";
                         texts = new n21(progressTitle, "L\u01b0u v\u00e0o album SnapVideo trong Th\u01b0 vi\u1ec7n");
                      } else {
@@ -217,7 +218,7 @@ public final class DownloadStatusLambda implements f90 {
                   composer.p(false);
                   return unit;
                }
-               if (state instanceof DoneState) {
+               if (state instanceof DownloadSuccess) {
                   composer.V(-1749190119);
                   ul outerPolicy = sl.a(new ed(12.0F, new c((byte) 1)), columnAlignment, composer, 6);
                   int outerHash = Long.hashCode(composer.T);
@@ -266,9 +267,9 @@ public final class DownloadStatusLambda implements f90 {
                   r63.E(setModifier, composer, textModifier);
                   ev1.b("\u0110\u00e3 l\u01b0u v\u00e0o Th\u01b0 vi\u1ec7n", null, colors.primaryTextColor, o65.p(16),
                         u70.o, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                  // Each item is cast to MediaResult. An item of any other type throws
+                  // Each item is cast to SavedMedia. An item of any other type throws
                   // ClassCastException while counting.
-                  ArrayList items = ((DoneState) state).items;
+                  List items = ((DownloadSuccess) state).results;
                   // Items flagged as video are counted; the rest are photos.
                   int videoCount;
                   if (items.isEmpty()) {
@@ -283,7 +284,7 @@ public final class DownloadStatusLambda implements f90 {
                         // The increment happens only for video items. A count that wraps past
                         // Integer.MAX_VALUE turns negative and throws instead of giving a wrong
                         // photo count.
-                        if (((MediaResult) item).isVideo && ++videoCount < 0) {
+                        if (((SavedMedia) item).isVideo && ++videoCount < 0) {
                            throw new ArithmeticException("Count overflow has happened.");
                         }
                      }
@@ -302,10 +303,10 @@ public final class DownloadStatusLambda implements f90 {
                   if (photoCount <= 0) {
                      photos = null;
                   }
-                  // The two parts go to qd.R as a two-element array in the order video, photo.
-                  // Then they go to xk.z0 with ", " as the separator, and the fixed suffix is
+                  // The two parts go to ArrayUtil.nonNullList as a two-element array in the order video, photo.
+                  // Then they go to IterableUtil.join with ", " as the separator, and the fixed suffix is
                   // added after.
-                  ev1.b(xk.z0(qd.R(new String[]{videoText, photos != null ? photos.intValue() + " \u1ea3nh" : null}),
+                  ev1.b(IterableUtil.join(ArrayUtil.nonNullList(new String[]{videoText, photos != null ? photos.intValue() + " \u1ea3nh" : null}),
                         ", ", null, null, null, 62).concat(" trong album RaldeNix"), null, colors.secondaryTextColor,
                         o65.p(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   composer.p(true);
@@ -343,13 +344,13 @@ public final class DownloadStatusLambda implements f90 {
                         805306368, 486);
                   // Which of the two AppState actions the second button gets depends on the screen
                   // flag. It is read on every pass, not stored.
-                  b5 secondAction = screenState.useAlternateDoneAction
+                  b5 secondAction = screenState.isProMode
                         ? (b5) appState.alternateDoneAction
                         : (b5) appState.doneAction;
                   dd1 secondShape = ed1.a();
                   xf border = mq2.b(1.0F, colors.trackColor);
                   yh secondColors = zh.b(colors.primaryTextColor, composer);
-                  zm secondContent = xj3.J(-248611323, new ButtonAction(screenState, (byte) 5), composer);
+                  zm secondContent = xj3.J(-248611323, new ButtonAction((ul1) composer.j(aw1.c), (byte) 0), composer);
                   jm3.b(secondAction, null, false, secondShape, secondColors, border, null, secondContent, composer,
                         805306368);
                   composer.p(true);
@@ -357,7 +358,7 @@ public final class DownloadStatusLambda implements f90 {
                   composer.p(false);
                   return unit;
                }
-               if (state instanceof FailedState) {
+               if (state instanceof DownloadFailure) {
                   composer.V(-1749144863);
                   ul outerPolicy = sl.a(new ed(12.0F, new c((byte) 1)), columnAlignment, composer, 6);
                   int outerHash = Long.hashCode(composer.T);
@@ -409,7 +410,7 @@ public final class DownloadStatusLambda implements f90 {
                         0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                   // The fixed 2.0F gap separates the fixed title from the message text.
                   yf4.b(composer, kl1.b(baseModifier, 2.0F));
-                  FailedState failed = (FailedState) state;
+                  DownloadFailure failed = (DownloadFailure) state;
                   ev1.b(failed.message, null, colors.messageColor, o65.p(14), null, 0L, o65.p(20), 0, false, 0, 0,
                         null, composer, 24576, 48, 260074);
                   composer.p(true);
@@ -430,7 +431,7 @@ public final class DownloadStatusLambda implements f90 {
                   r63.E(setModifier, composer, buttonRowModifier);
                   // The choice comes from the failed state itself, not from screenState as in the
                   // Done branch.
-                  nq0 failedAction = failed.useAlternateAction
+                  nq0 failedAction = failed.isWarning
                         ? (nq0) appState.alternateFailedAction
                         : (nq0) appState.failedAction;
                   dd1 failedShape = ed1.a();
@@ -455,7 +456,7 @@ public final class DownloadStatusLambda implements f90 {
                }
                // Idle draws nothing. It still opens and ends a V group, so a later state change
                // finds a consistent group.
-               if (state.equals(IdleState.INSTANCE)) {
+               if (state.equals(IdleStatus.INSTANCE)) {
                   composer.V(-1749113403);
                   composer.p(false);
                   return unit;

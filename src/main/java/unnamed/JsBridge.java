@@ -173,7 +173,7 @@ public final class JsBridge {
     @JavascriptInterface
     public final void crash(String message) {
         Log.e("RaldeNix", "script crash: " + message);
-        if (StringExt.contains(message, "compile: SyntaxError", false)) {
+        if (StringUtils.contains(message, "compile: SyntaxError", false)) {
             sendResult(JobUtil.errorResponse("", "Máy cần cập nhật Android System WebView (thành phần hiển thị web của Android) để chạy RaldeNix. Bấm Cập nhật WebView, cài xong rồi thử lại."));
         } else {
             sendResult(JobUtil.errorResponse("APP-99", ""));

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Factory whose create result is picked by kind, and kinds 1 and 2 both return the context.
  */
-public final class LazyComponentProvider implements ComponentFactory {
+public final class LazyComponentProvider implements Creator {
     public final byte kind;
     public final ComponentArgs args;
 

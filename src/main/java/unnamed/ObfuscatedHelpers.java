@@ -182,7 +182,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * Code 0 is rejected. For code 8 with flag C9 positive, the cause itself is returned, which
+     * Code 0 is rejected. For code 8 with mediationShowErrorCause positive, the cause itself is returned, which
      * may be null.
      */
     public static ct3 wrapError(int i, ct3 cause) {
@@ -191,8 +191,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
         }
 
         if (i == 8) {
-            iy2 flag = my2.C9;
-            if (((Integer) yq2.e.c.a(flag)).intValue() > 0) {
+            AdFlag flag = AdFlags.mediationShowErrorCause;
+            if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                 return cause;
             }
 
@@ -363,11 +363,11 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 case 11:
                     str2 = "The ad can not be shown when app is not in foreground.";
                     break;
-                // When flag F9 is positive, code 13 reports as a plain no-fill, both in message
+                // When mediationNoFillAsNoFill is positive, code 13 reports as a plain no-fill, both in message
                 // and in code 3.
                 case 13:
-                    iy2 flag = my2.F9;
-                    if (((Integer) yq2.e.c.a(flag)).intValue() > 0) {
+                    AdFlag flag = AdFlags.mediationNoFillAsNoFill;
+                    if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                         str2 = "No fill.";
                     } else {
                         str2 = "The mediation adapter did not return an ad.";
@@ -406,8 +406,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 errorCode = 4;
                 break;
             case 13:
-                iy2 flag = my2.F9;
-                if (((Integer) yq2.e.c.a(flag)).intValue() <= 0) {
+                AdFlag flag = AdFlags.mediationNoFillAsNoFill;
+                if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() <= 0) {
                     errorCode = 9;
                     break;
                 } else {
@@ -877,7 +877,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         }
 
         xn.b("Inconsistent composition");
-        c.q();
+        Checks.unreachable();
 
         return null;
     }
@@ -990,7 +990,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * original, tagged with the context, goes to the uncaught handler. Failures while reporting,
      * including a missing uncaught handler, are swallowed.
      */
-    public static final void handleCoroutineException(wr context, Throwable th) {
+    public static final void handleCoroutineException(TaskContext context, Throwable th) {
         for (final zr handler : (List<zr>) as.a) {
             try {
                 handler.p(context, th);

@@ -56,13 +56,13 @@ class ProgressCollector : ValueCollector {
             }
 
             1 -> {
-                val event = value as DownloadEvent
+                val event = value as DownloadUiState
                 val service = this.target as DownloadService
-                when (val state = event.state) {
-                    is ProgressState -> {
-                        val step = state.step
+                when (val state = event.downloadState) {
+                    is ProgressStatus -> {
+                        val step = state.index
                         val count = state.count
-                        val rawPercent = state.fraction
+                        val rawPercent = state.progress
                         // The fraction is truncated, not rounded: 0.425 gives 42 and 0.999 gives
                         // 99.
                         val percent: Int? = if (rawPercent != null) {
@@ -75,39 +75,39 @@ class ProgressCollector : ValueCollector {
                         // Both checks must pass. A changed key that arrives within 500 ms of the
                         // last post is dropped, not deferred, so the notification can lag behind
                         // the final progress.
-                        if (!dedupeKey.equals(service.lastProgressKey) && now - service.lastProgressTime >= 500L) {
-                            service.lastProgressKey = dedupeKey
-                            service.lastProgressTime = now
-                            if (service.canNotify()) {
+                        if (!dedupeKey.equals(service.lastMessage) && now - service.lastUpdateTime >= 500L) {
+                            service.lastMessage = dedupeKey
+                            service.lastUpdateTime = now
+                            if (service.hasNotificationPermission()) {
                                 // The same id 1 is reused, so each post replaces the previous
                                 // progress notification.
-                                NotificationPoster(service).notify(
+                                NotificationHelper(service).notify(
                                     1,
-                                    service.buildProgressNotification(event),
+                                    service.buildNotification(event),
                                 )
                             }
                         }
                     }
 
-                    is SavedState, is FailedState -> {
-                        // The completion notice is shown only when the holder's value is 0. The
+                    is DownloadSuccess, is DownloadFailure -> {
+                        // The completion notice is shown only when no screen is started. The
                         // service is stopped either way.
-                        val fromServiceIntent = (this.inner as IntHolder).value == 0
+                        val fromServiceIntent = (this.inner as DownloadRepository).downloadCounter == 0
                         // The progress notification is removed first. The completion notice uses
                         // id 2, so it is a separate notification.
                         service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                         if (fromServiceIntent) {
-                            val (title, body) = if (state is SavedState) {
-                                "Đã lưu vào Thư viện" to "${state.files.size} tệp trong album RaldeNix"
+                            val (title, body) = if (state is DownloadSuccess) {
+                                "Đã lưu vào Thư viện" to "${state.results.size} tệp trong album RaldeNix"
                             } else {
                                 "Chưa tải được" to "Mở RaldeNix để xem lý do."
                             }
-                            if (service.canNotify()) {
-                                val notificationCompat = NotificationPoster(service)
-                                val builder = service.newNotificationBuilder()
+                            if (service.hasNotificationPermission()) {
+                                val notificationCompat = NotificationHelper(service)
+                                val builder = service.createProgressBuilder()
                                 builder.title = NotificationBuilder.limitLength(title)
                                 builder.text = NotificationBuilder.limitLength(body)
-                                builder.addFlag(16)
+                                builder.setFlag(16)
                                 notificationCompat.notify(
                                     2,
                                     builder.build(),
@@ -127,7 +127,7 @@ class ProgressCollector : ValueCollector {
                         service.stopSelf()
                     }
 
-                    StoppedState.INSTANCE -> {
+                    IdleStatus -> {
                         service.stopSelf()
                     }
 

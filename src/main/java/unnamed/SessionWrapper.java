@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SessionWrapper extends SessionHolder {
 
-    public SessionWrapper(SessionConfig config) {
+    public SessionWrapper(MessageBase config) {
         super(config);
     }
 }

@@ -34,7 +34,7 @@ public final class SignalProvider implements AdRequestHandler {
         this.requestFactory = requestFactory;
         this.signalCollector = signalCollector;
         this.clock = clock;
-        final ConfigFlag flag = AdConfigFlags.signalProviderEnabled;
+        final AdFlag flag = AdFlags.signalProviderEnabled;
         this.enabled = (Boolean) AdClient.instance.flagReader.read(flag);
         this.configProvider = configProvider;
         this.storage = storage;
@@ -53,7 +53,7 @@ public final class SignalProvider implements AdRequestHandler {
         this.requestFactory = requestFactory;
         this.signalCollector = signalCollector;
         this.clock = clock;
-        final ConfigFlag flag = AdConfigFlags.signalProviderEnabled;
+        final AdFlag flag = AdFlags.signalProviderEnabled;
         this.enabled = (Boolean) AdClient.instance.flagReader.read(flag);
         this.configProvider = configProvider;
         this.storage = storage;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlowMotionSegments implements SegmentSource {
+public final class SlowMotionSegments implements DataEntry {
     public final ArrayList segments;
 
     public SlowMotionSegments(ArrayList segments) {
@@ -14,7 +14,7 @@ public final class SlowMotionSegments implements SegmentSource {
                 ordered = false;
             }
         }
-        Conditions.checkArgument(ordered);
+        Checks.check(ordered);
     }
 
     @Override

@@ -7,28 +7,28 @@ import java.util.concurrent.CancellationException
  * press and release of the first down pointer, and 2 waits for a tap outcome and stores it in the
  * holder.
  */
-class SuspendTask : SuspendTaskBase, BinaryFunction {
+class SuspendTask : eq1, BinaryFunction {
     var state: Byte = 0
     var result: Any? = null
     val kind: Byte
     val arg: Any?
     var value: Any? = null
 
-    constructor(value: Any?, arg: Any?, completion: CoroutineContinuation?, kind: Byte) : super(completion) {
+    constructor(value: Any?, arg: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.value = value
         this.arg = arg
     }
 
-    constructor(listener: PressListener, completion: CoroutineContinuation?) : super(completion) {
+    constructor(listener: PressListener, completion: CoroutineContinuation?) : super(2, completion) {
         this.kind = 1
         this.arg = listener
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation, scope) as SuspendTask).resume(UnitResult.INSTANCE)
+        (n(completion as CoroutineContinuation, scope) as SuspendTask).p(UnitResult.INSTANCE)
 
-    override fun create(
+    override fun n(
         completion: CoroutineContinuation?,
         result: Any?,
     ): CoroutineContinuation {
@@ -56,7 +56,7 @@ class SuspendTask : SuspendTaskBase, BinaryFunction {
         }
     }
 
-    override fun resume(input: Any?): Any? {
+    override fun p(input: Any?): Any? {
         return when (kind.toInt()) {
             0 -> resumeScope(input)
             1 -> resumeFirst(input)

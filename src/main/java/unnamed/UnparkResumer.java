@@ -8,7 +8,7 @@ public final class UnparkResumer extends ResumableTask {
 
     public final TaskLoop loop;
 
-    public UnparkResumer(ExecutionContext context, Thread thread, TaskLoop loop) {
+    public UnparkResumer(TaskContext context, Thread thread, TaskLoop loop) {
         super(context, true);
         this.thread = thread;
         this.loop = loop;

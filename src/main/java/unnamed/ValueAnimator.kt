@@ -9,7 +9,7 @@ class ValueAnimator(
     val target: LongHolder,
     val velocity: Long,
     completion: CoroutineContinuation?,
-) : SuspendFunctionBase(2, completion),
+) : eq1(2, completion),
     BinaryFunction {
     var node: ScrollController? = null
 
@@ -26,15 +26,15 @@ class ValueAnimator(
         p2: Any?,
     ): Any? {
         val scope = p1 as ScrollingScope
-        return (create(
+        return (n(
             p2 as CoroutineContinuation,
             scope
-        ) as ValueAnimator).resume(
+        ) as ValueAnimator).p(
             UnitResult.INSTANCE
         )
     }
 
-    override fun create(completion: CoroutineContinuation?, result: Any?): CoroutineContinuation {
+    override fun n(completion: CoroutineContinuation?, result: Any?): CoroutineContinuation {
         val animator = ValueAnimator(sourceNode, target, velocity, completion)
         animator.scope = result
         return animator
@@ -44,7 +44,7 @@ class ValueAnimator(
      * started separates the first run from the resume after withContext, whose saved fields are
      * restored here.
      */
-    override fun resume(result: Any?): Any? {
+    override fun p(result: Any?): Any? {
         var outcome = result
         val started = this.started
         val horizontal = Axis.Horizontal
@@ -108,8 +108,8 @@ class ValueAnimator(
         startValue: Long,
         horizontal: Axis,
     ): Any {
-        // The returned amount goes into the orientation's component and 0 into the other, both
-        // built from startValue. For example, horizontal with 120 gives copy(startValue, 120, 0).
+        // The returned amount goes into the orientation's component; the mask keeps the other
+        // from startValue. For example, horizontal with 120 gives (120, startValue's y).
         val delta = scopeNode!!.applyDirection((result as Number).toFloat())
         valueHolder!!.value =
             if (node!!.orientation == horizontal) {

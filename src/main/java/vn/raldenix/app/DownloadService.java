@@ -10,14 +10,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import unnamed.ActiveDownload;
+import unnamed.ProgressStatus;
 import unnamed.Collections;
 import unnamed.ContextHelper;
 import unnamed.DispatcherRegistry;
 import unnamed.DownloadPhase;
 import unnamed.DownloadPhaseSwitchMap;
 import unnamed.DownloadRepository;
-import unnamed.DownloadState;
+import unnamed.DownloadUiState;
 import unnamed.DownloadStatus;
 import unnamed.JobFactory;
 import unnamed.JobUtil;
@@ -68,12 +68,12 @@ public final class DownloadService extends Service {
         return false;
     }
 
-    public final Notification buildNotification(final DownloadState state) {
+    public final Notification buildNotification(final DownloadUiState state) {
         final DownloadStatus status = state.status;
         DownloadPhase currentPhase = null;
-        ActiveDownload active;
-        if (status instanceof ActiveDownload) {
-            active = (ActiveDownload) status;
+        ProgressStatus active;
+        if (status instanceof ProgressStatus) {
+            active = (ProgressStatus) status;
         } else {
             active = null;
         }
@@ -96,10 +96,10 @@ public final class DownloadService extends Service {
             if (branch != 2) {
                 message = "Đang chuẩn bị";
             } else {
-                final int count = active.fileCount;
+                final int count = active.count;
                 // With more than one file the text shows the file index and count; a single file
                 // gets the plain text.
-                message = count > 1 ? TextUtil.formatCount(active.fileIndex, count, "Đang tải tệp ", "/") : "Đang tải tệp";
+                message = count > 1 ? TextUtil.formatCount(active.index, count, "Đang tải tệp ", "/") : "Đang tải tệp";
             }
         } else {
             message = "Đang lấy link";
@@ -154,7 +154,7 @@ public final class DownloadService extends Service {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // The service enters the foreground with the current state before any work is launched.
-        final Notification notification = this.buildNotification((DownloadState) repository.controller.state.getValue());
+        final Notification notification = this.buildNotification((DownloadUiState) repository.state.getValue());
         if (Build.VERSION.SDK_INT >= 34) {
             this.startForeground(1, notification, 1);
         } else {

@@ -1,6 +1,8 @@
 package vn.raldenix.app;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -105,7 +107,15 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         }
-        this.getViewModel().downloader.start(text, fromShare);
+        this.getViewModel().downloader.startDownload(text, fromShare);
+    }
+
+    public final void paste() {
+        // The clipboard's first item, as text, becomes the link; an empty clipboard changes nothing.
+        final ClipData clip = this.getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0) {
+            this.getViewModel().setInput(clip.getItemAt(0).coerceToText(this).toString());
+        }
     }
 
     public final void onCreate(final Bundle bundle) {
@@ -225,15 +235,15 @@ public final class MainActivity extends BaseActivity {
         super.onStart();
         Application application = this.getApplication();
         final DownloadRepository repository = DownloadRepository.factory.get(application);
-        // activeScreens counts started instances of this screen. onStop undoes the increment
+        // downloadCounter counts started instances of this screen. onStop undoes the increment
         // before calling super.onStop.
-        ++repository.activeScreens;
+        ++repository.downloadCounter;
     }
 
     public final void onStop() {
         Application application = this.getApplication();
         final DownloadRepository repository = DownloadRepository.factory.get(application);
-        --repository.activeScreens;
+        --repository.downloadCounter;
         super.onStop();
     }
 

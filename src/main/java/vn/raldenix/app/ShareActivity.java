@@ -20,19 +20,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.ComposableLambda;
+import unnamed.ArrayUtil;
+import unnamed.ContentLambda;
 import unnamed.ComposeHost;
 import unnamed.ContentFactory;
 import unnamed.DownloadRepository;
 import unnamed.LazyProvider;
-import unnamed.ListJoiner;
-import unnamed.PermissionCallback;
+import unnamed.IterableUtil;
+import unnamed.PermissionResultCallback;
 import unnamed.PermissionLauncher;
-import unnamed.PermissionSpec;
+import unnamed.ResultContract;
 import unnamed.RepositoryFactory;
 import unnamed.StringUtils;
-import unnamed.WindowSetup;
+import unnamed.SharedUtils;
 
 /**
  * Activity that receives share intents and hands the shared text to the
@@ -51,10 +51,10 @@ public final class ShareActivity extends BaseActivity {
         super();
         this.viewModel = new LazyProvider(new RepositoryFactory(this, (byte) 0));
 
-        final PermissionCallback cb = new PermissionCallback();
+        final PermissionResultCallback cb = new PermissionResultCallback();
         // The launcher is set up in the constructor; handleSharedIntent uses it only to request
         // the notification permission.
-        this.notifier = register(new PermissionSpec((byte) 9), cb);
+        this.notifier = registerForResult(new ResultContract((byte) 9), cb);
     }
 
     public final void handleSharedIntent(@Nullable final Intent intent) {
@@ -66,8 +66,8 @@ public final class ShareActivity extends BaseActivity {
         }
 
         // Join the shared text and subject into one trimmed string.
-        final String combined = ListJoiner.joinToString(CollectionUtils.asList(new String[]{text, subject}), " ", null, null, null, 62);
-        final String url = StringUtils.trimmed(combined).toString();
+        final String combined = IterableUtil.join(ArrayUtil.nonNullList(new String[]{text, subject}), " ", null, null, null, 62);
+        final String url = StringUtils.trim(combined).toString();
 
         // On Android 13+ ask for POST_NOTIFICATIONS just once per install
         // (tracked via SharedPreferences).
@@ -79,7 +79,7 @@ public final class ShareActivity extends BaseActivity {
                 // never shown again on later shares.
                 if (!prefs.getBoolean("asked_notify", false)) {
                     prefs.edit().putBoolean("asked_notify", true).apply();
-                    notifier.requestPermission();
+                    notifier.launch();
                 }
             }
         }
@@ -89,12 +89,12 @@ public final class ShareActivity extends BaseActivity {
 
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {
-        WindowSetup.apply(this);
+        SharedUtils.setUpWindow(this);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             handleSharedIntent(getIntent());
         }
-        ComposeHost.setContent(this, new ComposableLambda(-676114472, true, new ContentFactory(this, (byte) 0)));
+        ComposeHost.setContent(this, new ContentLambda(-676114472, true, new ContentFactory(this, (byte) 0)));
     }
 
     @Override

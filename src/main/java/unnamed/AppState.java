@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The status card's actions, from the screen's callbacks and the state shown. A download started
+ * by a share (isProMode) closes the screen where one started on it resets the card; a failure that
+ * isWarning is the WebView's, so its button opens the WebView's store page instead of a report.
+ */
+public final class AppState {
+    public final CallbackSet callbacks;
+    public final Object doneAction;
+    public final Object alternateDoneAction;
+    public final Object failedAction;
+    public final Object alternateFailedAction;
+    /** What closes the card: done's action as the state picks it. */
+    public final q80 dismissAction;
+
+    public AppState(CallbackSet callbacks, DownloadUiState state) {
+        this.callbacks = callbacks;
+        this.doneAction = new b5(callbacks.onReset);
+        this.alternateDoneAction = new b5(callbacks.onClose);
+        this.failedAction = new nq0(callbacks.onReport, state == null ? null : state.result);
+        this.alternateFailedAction = new nq0(callbacks.onUpdateWebView, null);
+        this.dismissAction = (q80) (state != null && state.isProMode ? alternateDoneAction : doneAction);
+    }
+}

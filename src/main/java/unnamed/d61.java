@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The offset of a row of platform icons (a Modifier.offset block): each row holds its list three
+ * times and moves by one list's width as progress goes from 0 to 1, even rows to the left and odd
+ * rows to the right; it stands still when animations are off.
+ */
+public final class d61 implements b90 {
+    public final boolean animationsDisabled;
+    public final int row;
+    public final float rowWidth;
+    public final kg0 progress;
+
+    public d61(boolean animationsDisabled, int row, float rowWidth, kg0 progress) {
+        this.animationsDisabled = animationsDisabled;
+        this.row = row;
+        this.rowWidth = rowWidth;
+        this.progress = progress;
+    }
+
+    /** The IntOffset: x in the high 32 bits, y 0. */
+    @Override
+    public Object f(Object density) {
+        float shift = animationsDisabled ? 0.0F : progress.a * rowWidth;
+        int x = Math.round(row % 2 == 0 ? -shift : shift - rowWidth);
+        return (long) x << 32;
+    }
+}

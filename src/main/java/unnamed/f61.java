@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Composes PlatformIconItem again with its arguments (its restart block). */
+public final class f61 implements f90 {
+    public final e51 platform;
+    public final float size;
+    public final at0 modifier;
+    public final int changed;
+
+    public f61(e51 platform, float size, at0 modifier, int changed) {
+        this.platform = platform;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object d(Object composer, Object ignored) {
+        ObfuscatedHelpers.PlatformIconItem(platform, size, modifier, (x90) composer, yf4.z(changed | 1));
+        return xy1.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Composes IconBox again with its arguments (its restart block, tag 3). */
+public final class zl1 implements f90 {
+    public final at0 modifier;
+    public final jf alignment;
+    public final zm content;
+    public final int changed;
+
+    public zl1(at0 modifier, jf alignment, zm content, int changed, byte tag) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object d(Object composer, Object ignored) {
+        ObfuscatedHelpers.IconBox(modifier, alignment, content, (x90) composer, yf4.z(changed | 1));
+        return xy1.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's Orientation.
+package unnamed;
+
+public enum Axis {
+    Vertical, Horizontal
+}

@@ -1,0 +1,14 @@
+// Stand-in: an ads-SDK component that LazyComponentProvider builds over the context.
+package unnamed;
+
+import android.content.Context;
+
+public final class ConfiguredService {
+    public final Context context;
+    public final ComponentConfig config;
+
+    public ConfiguredService(Context context, ComponentConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's DragInteraction.Start.
+package unnamed;
+
+public final class DragStart implements UiInteraction {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's FocusInteraction.Focus.
+package unnamed;
+
+public final class FocusGained implements UiInteraction {
+}

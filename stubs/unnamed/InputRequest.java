@@ -1,0 +1,5 @@
+// Stand-in: Compose's PlatformTextInputMethodRequest.
+package unnamed;
+
+public interface InputRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Ref.LongRef, a captured long.
+package unnamed;
+
+public final class LongHolder {
+    public long value;
+}

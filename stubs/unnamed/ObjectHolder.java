@@ -1,0 +1,6 @@
+// Stand-in: Kotlin's Ref.ObjectRef, a captured object.
+package unnamed;
+
+public final class ObjectHolder {
+    public Object value;
+}

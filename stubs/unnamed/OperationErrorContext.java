@@ -1,0 +1,5 @@
+// Stand-in: Compose's OperationErrorContext, handed to slot operations.
+package unnamed;
+
+public final class OperationErrorContext {
+}

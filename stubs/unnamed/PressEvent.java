@@ -1,0 +1,5 @@
+// Stand-in: Compose's PressInteraction.Press.
+package unnamed;
+
+public final class PressEvent implements UiInteraction {
+}

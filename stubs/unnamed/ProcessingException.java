@@ -1,0 +1,5 @@
+// Stand-in: Media3's AudioProcessor.UnhandledAudioFormatException.
+package unnamed;
+
+public final class ProcessingException extends Exception {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose's materializeModifier (s) and LaunchedEffect (c) under R8's names.
+package unnamed;
+
+public final class dw4 {
+    public static at0 s(x90 composer, at0 modifier) {
+        return modifier;
+    }
+
+    /** Runs the effect when its key is new at this place; the stand-in's effects don't suspend. */
+    public static void c(f90 effect, x90 composer, Object key) {
+        if (composer.f(key)) {
+            effect.d(null, null);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: R8's qg1; b is the semantics scroll by a packed offset, giving the offset taken.
+package unnamed;
+
+public final class qg1 {
+    public static Object b(b0 scrollable, long offset, tq continuation) {
+        return new sy0(scrollable.scrollBy(offset));
+    }
+}
