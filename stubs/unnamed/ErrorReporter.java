@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ErrorReporter {
-    public void d(String where, Throwable cause) {
+    public void report(String where, Throwable cause) {
         AdLog.warn(where + ": ", cause);
     }
 }

@@ -5,4 +5,5 @@ public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
 
     public final StringResolver stringResolver = new StringResolver();
+    public final ErrorReporter errorReporter = new ErrorReporter();
 }

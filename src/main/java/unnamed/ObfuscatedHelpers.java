@@ -175,7 +175,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
             return activity;
         } catch (Throwable cause) {
-            sl5.B.h.d("OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", cause);
+            ServiceRegistry.instance.errorReporter.report("OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", cause);
 
             return activity;
         }
