@@ -1,12 +1,8 @@
-// Stand-in: protobuf-lite's GeneratedMessageLite.Builder: a new mutable instance made from the default one.
+// Stand-in: protobuf-lite's GeneratedMessageLite.Builder under the name ProtoMessage uses; SessionHolder is that builder.
 package unnamed;
 
-public final class DefaultWrapper {
-    public final MessageBase defaultInstance;
-    public final MessageBase instance;
-
+public final class DefaultWrapper extends SessionHolder {
     public DefaultWrapper(MessageBase defaultInstance) {
-        this.defaultInstance = defaultInstance;
-        this.instance = (MessageBase) defaultInstance.dynamicMethod(4);
+        super(defaultInstance);
     }
 }

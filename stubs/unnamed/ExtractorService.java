@@ -1,7 +1,7 @@
 // Stand-in: the extractor service. A local HTTP server (the JDK's com.sun.net.httpserver) that serves
 // the extractor script: run by MediaDownloader in the WebView, it fetches the post page through the
 // bridge's http, reads its video and image links (og:video, og:image, video and img tags) and answers
-// the JSON that DownloadRepository.resolveMedia reads.
+// the JSON that DownloadRepository.resolveMedia reads. It also answers update.json, the app update on offer.
 package unnamed;
 
 import com.sun.net.httpserver.HttpServer;
@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 
 public final class ExtractorService {
     static final String SCRIPT = """
@@ -107,6 +109,10 @@ public final class ExtractorService {
 
     private static HttpServer server;
 
+    /** The app update that update.json offers (MainViewModel's check): none while the version is null. */
+    public static volatile String updateVersion;
+    public static volatile String updateUrl;
+
     /** Starts the service once, on a free port of this machine; answers the script's address. */
     public static synchronized String start() throws IOException {
         if (server == null) {
@@ -115,6 +121,16 @@ public final class ExtractorService {
                 byte[] body = SCRIPT.getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/javascript; charset=utf-8");
                 exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.createContext("/update.json", exchange -> {
+                String version = updateVersion;
+                byte[] body = version == null ? new byte[0] : ("{\"version\":" + JSONObject.quote(version)
+                        + ",\"url\":" + JSONObject.quote(updateUrl) + "}").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+                exchange.sendResponseHeaders(version == null ? 404 : 200, version == null ? -1 : body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
                 }

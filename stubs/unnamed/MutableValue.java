@@ -21,7 +21,10 @@ public final class MutableValue {
         return value;
     }
 
-    /** An equal value changes nothing, as with Compose's structural equality. */
+    /**
+     * An equal value changes nothing, as with Compose's structural equality. A change is sent on to
+     * the snapshot's apply observers too (snapshotFlow), as Compose's global snapshot does.
+     */
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;
@@ -30,5 +33,6 @@ public final class MutableValue {
         for (x90 reader : readers) {
             reader.invalidate();
         }
+        fl1.sendApplied();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -52,6 +53,8 @@ class MediaDownloader(application: Application) {
         val code = withContext(Dispatchers.IO) { fetchScript(address) } ?: return JobUtil.errorResponse(
             "NET-01", "Không tải được trình lấy link. Kiểm tra Wi-Fi / 4G rồi thử lại.\nMã lỗi: NET-01"
         )
+        // The script is in hand: the app's repository shows "getting the link" while it runs.
+        DownloadRepository.instance?.state?.update { it.copy(status = ProgressStatus(DownloadPhase.FetchingLink, 0, 0, null)) }
         return withContext(Dispatchers.Main) {
             suspendCancellableCoroutine { continuation ->
                 val webView = WebView(context)
