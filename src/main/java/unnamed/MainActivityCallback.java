@@ -30,7 +30,7 @@ public final class MainActivityCallback implements b90 {
             // the error and the link it happened with, sent with the app that the user picks
             final String link = ((DownloadUiState) activity.getViewModel().downloader.state.getValue()).pasteLink;
             final Intent report = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, "RaldeNix: Báo lỗi")
+                    .putExtra(Intent.EXTRA_SUBJECT, "Báo lỗi")
                     .putExtra(Intent.EXTRA_TEXT, ((DownloadFailure) value).message + "\n" + link);
             intent = Intent.createChooser(report, "Báo lỗi");
         } else {

@@ -119,7 +119,7 @@ public final class MainActivityTest {
     public void updateCardGetsTheUpdate() throws Exception {
         setUp(RuntimeEnvironment.getApplication(), true);
         ExtractorService.updateVersion = "2.0";
-        ExtractorService.updateUrl = "http://127.0.0.1/raldenix-2.0.apk";
+        ExtractorService.updateUrl = "http://127.0.0.1/update-2.0.apk";
         try {
             MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = screen.findViewById(android.R.id.content);
@@ -131,7 +131,7 @@ public final class MainActivityTest {
             click(root, "Tải bản mới");
             Intent open = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, open.getAction());
-            assertEquals("http://127.0.0.1/raldenix-2.0.apk", open.getDataString());
+            assertEquals("http://127.0.0.1/update-2.0.apk", open.getDataString());
         } finally {
             ExtractorService.updateVersion = null;
         }
