@@ -1,4 +1,4 @@
-// Stand-in: Compose's size modifiers under R8's names (a: fillMaxWidth); sizes are drawn no further.
+// Stand-in: Compose's size modifiers under R8's names (a: fillMaxWidth); size (e) is kept in the chain as a Float, which the node draws.
 package unnamed;
 
 public final class kl1 {
@@ -9,7 +9,7 @@ public final class kl1 {
     }
 
     public static at0 e(at0 modifier, float size) {
-        return modifier;
+        return xs0.with(modifier, size);
     }
 
     public static at0 g(float width) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A chain keeps its elements (modifiers and modifier blocks) so they can be read; nothing draws them. */
+/** A chain keeps its elements (modifiers and modifier blocks) so they can be read; the node draws sizes and backgrounds (r63.E). */
 public final class xs0 implements at0 {
     public static final xs0 a = new xs0(new ArrayList<>());
     public final List<Object> b;

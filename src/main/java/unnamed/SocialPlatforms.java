@@ -15,7 +15,7 @@ public final class SocialPlatforms {
             new e51("instagram", CIRCLE, Arrays.asList(0xFFF58529L, 0xFFDD2A7BL, 0xFF8134AFL), false),
             new e51("youtube", SQUARE, Collections.singletonList(0xFFFF0000L), false),
             new e51("x", CIRCLE, Collections.emptyList(), false),
-            new e51("threads", SQUARE, Collections.singletonList(0xFF000000L), false),
+            new e51("threads", SQUARE, Collections.singletonList(0xFF808080L), false),
             new e51("pinterest", CIRCLE, Collections.singletonList(0xFFE60023L), false),
             new e51("douyin", SQUARE, Arrays.asList(0xFF25F4EEL, 0xFFFE2C55L), false));
 }

@@ -146,7 +146,9 @@ public final class CardsAndIconsTest {
     static List<Object> parts(View node) {
         List<Object> out = new ArrayList<>();
         for (Object part : ((xs0) node.getTag()).b) {
-            if (part instanceof wf) {
+            if (part instanceof Float) {
+                continue;
+            } else if (part instanceof wf) {
                 ih brush = ((wf) part).b;
                 List<?> colours = brush instanceof bo0 ? ((bo0) brush).a : List.of(new el(((kn1) brush).a));
                 part = ((wf) part).a;
