@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each pass runs the content again and builds its views afresh: a node is a LinearLayout, vertical
- * unless a row's measure policy makes it horizontal, text a TextView. Remembered values (K, e0) are kept per group from one pass to the
- * next; a group that a pass leaves out loses them. A pass that read a MutableValue runs again when
+ * unless a row's measure policy makes it horizontal, text a TextView. Remembered values (K, e0) are
+ * kept per group from one pass to the next; a group that a pass leaves out loses them. A pass that read a MutableValue runs again when
  * the value changes.
  */
 public final class x90 {
