@@ -34,8 +34,9 @@ public final class LatLng implements DataEntry {
     }
 
     public final int hashCode() {
-        // Equals 31 * (527 + hash(latitude)) + hash(longitude), where 527 is 17 * 31.
-        return Float.hashCode(this.longitude) + ((Float.hashCode(this.latitude) + 527) * 31);
+        // Equals 31 * (527 + hash(latitude)) + hash(longitude), where 527 is 17 * 31; adding 0.0f turns -0.0
+        // into 0.0, which equals() counts as the same coordinate.
+        return Float.hashCode(this.longitude + 0.0f) + ((Float.hashCode(this.latitude + 0.0f) + 527) * 31);
     }
 
     public final String toString() {

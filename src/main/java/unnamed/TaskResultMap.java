@@ -40,8 +40,8 @@ public final class TaskResultMap extends ConfigBase {
             case 0 -> {
                 HashMap<Integer, Object> map = new HashMap<>();
                 map.put(0, timeMillis);
-                map.put(1, (Long) flagA);
-                map.put(2, (Long) flagB);
+                map.put(1, (Boolean) flagA);
+                map.put(2, (Boolean) flagB);
                 yield map;
             }
             default -> {

@@ -46,6 +46,8 @@ class SmallPiecesTest {
         val parsed = TaskResultMap("{0=1500, 1=true, 2=false}")
         assertEquals(listOf(1500L, true, false), listOf(parsed.timeMillis, parsed.flagA, parsed.flagB))
         assertEquals("{0=1500, 1=true, 2=false}", "${parsed.toMap()}")
+        val empty = TaskResultMap().apply { timeMillis = 7L; flagA = true; flagB = false }
+        assertEquals("{0=7, 1=true, 2=false}", "${empty.toMap()}")
         val inner = Wrapper("x")
         val pair = Holder(null, null)
         val made = (0..4).map { VariantFactory(if (it < 4) Wrapper(inner) else Holder(inner, pair), it.toByte()).create() }
