@@ -2,6 +2,8 @@
 // and the target and spec of the last one stay readable.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedValue {
     public final AnimationState animationState;
     public Object targetValue;
@@ -16,7 +18,7 @@ public final class AnimatedValue {
     public Object snapTo(tq continuation, Object value) {
         targetValue = value;
         animationState.valueState.setValue(value);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 
     public Object animateTo(Object target, Object spec) {

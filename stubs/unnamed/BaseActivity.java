@@ -1,6 +1,7 @@
 // Stand-in: AndroidX's ComponentActivity on android.app.Activity: result registration over requestPermissions, a lifecycle holder and a view-model store.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class BaseActivity extends Activity {
     }
 
     /** Makes a view model with its (Application) constructor, or its constructor without arguments. */
-    public final f90 getDefaultViewModelProviderFactory() {
+    public final Function2 getDefaultViewModelProviderFactory() {
         return (modelClass, extras) -> {
             final Class<?> type = (Class<?>) modelClass;
             try {

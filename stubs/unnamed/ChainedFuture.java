@@ -2,13 +2,14 @@
 // its end; a failure of either ends it with that failure.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class ChainedFuture extends CompletableFuture<Object> implements AdFuture {
-    void apply(AdFuture input, b90 fn) {
+    void apply(AdFuture input, Function1 fn) {
         try {
-            Object next = fn.f(input.get());
+            Object next = fn.invoke(input.get());
             if (next instanceof AdFuture) {
                 ((AdFuture) next).whenComplete((value, failure) -> {
                     if (failure != null) {

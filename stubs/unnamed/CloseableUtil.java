@@ -1,6 +1,8 @@
 // Stand-in: R8-merged Kotlin and Compose helpers; areEqual is Intrinsics.areEqual.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CloseableUtil {
     /** Compose's rememberInfiniteTransition. */
     public static mg0 U(x90 composer, int changed) {
@@ -13,7 +15,7 @@ public final class CloseableUtil {
     }
 
     /** Compose's Modifier.offset(block): the block is kept in the chain. */
-    public static at0 F(at0 modifier, b90 offset) {
+    public static at0 F(at0 modifier, Function1 offset) {
         return xs0.with(modifier, offset);
     }
 

@@ -1,7 +1,12 @@
 // Stand-in: Compose's ComposableLambdaImpl (key, tracked, block) in its own group; R8 merged a draw lambda into it (tag 26).
 package unnamed;
 
-public final class ContentLambda implements zm, b90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda implements zm, Function1 {
     public final int key;
     public final Object block;
 
@@ -15,26 +20,26 @@ public final class ContentLambda implements zm, b90 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         x90 c = (x90) composer;
         c.W(key);
-        Object result = ((f90) block).d(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         x90 c = (x90) composer;
         c.W(key);
-        Object result = ((g90) block).c(scope, c, changed);
+        Object result = ((Function3) block).invoke(scope, c, changed);
         c.r();
         return result;
     }
 
     /** Tag 26: the progress bar's stop indicator, which the stand-in doesn't draw. */
     @Override
-    public Object f(Object drawScope) {
-        return xy1.a;
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 // Stand-in: Kotlin's synchronized lazy, which R8 merged with the consent SDK's lazy provider (get).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyProvider {
-    private q80 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyProvider(q80 initializer) {
+    public LazyProvider(Function0 initializer) {
         this.initializer = initializer;
     }
 
     public synchronized Object getValue() {
         if (initializer != null) {
-            value = initializer.a();
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

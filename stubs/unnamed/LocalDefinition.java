@@ -2,11 +2,13 @@
 // default comes from the factory.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LocalDefinition {
-    public final q80 defaultFactory;
+    public final Function0 defaultFactory;
     public final byte kind;
 
-    public LocalDefinition(q80 defaultFactory, byte kind) {
+    public LocalDefinition(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
         this.kind = kind;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class LocalLookup {
     public static Object read(LocalMap map, LocalDefinition local) {
-        return map.values.containsKey(local) ? map.values.get(local) : local.defaultFactory.a();
+        return map.values.containsKey(local) ? map.values.get(local) : local.defaultFactory.invoke();
     }
 }

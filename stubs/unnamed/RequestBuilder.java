@@ -1,17 +1,20 @@
 // Stand-in: R8-merged class; tag 5 is OkHttp's Request.Builder, handed on to okhttp3.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class RequestBuilder {
     public final okhttp3.Request.Builder http;
 
     // AndroidX's ViewModelLazy (R8 merged it here): the view model of the class, from the store, made by the factory with the extras.
     private Object viewModelClass;
-    private q80 storeProducer;
-    private q80 factoryProducer;
-    private q80 extrasProducer;
+    private Function0 storeProducer;
+    private Function0 factoryProducer;
+    private Function0 extrasProducer;
     private Object viewModel;
 
-    public RequestBuilder(Object viewModelClass, q80 storeProducer, q80 factoryProducer, q80 extrasProducer) {
+    public RequestBuilder(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.http = null;
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
@@ -24,11 +27,11 @@ public final class RequestBuilder {
     public Object getValue() {
         if (viewModel == null) {
             final Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) viewModelClass);
-            final java.util.Map<String, Object> store = (java.util.Map<String, Object>) storeProducer.a();
+            final java.util.Map<String, Object> store = (java.util.Map<String, Object>) storeProducer.invoke();
             final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
             Object model = store.get(key);
             if (!type.isInstance(model)) {
-                model = ((f90) factoryProducer.a()).d(type, extrasProducer.a());
+                model = ((Function2) factoryProducer.invoke()).invoke(type, extrasProducer.invoke());
                 store.put(key, model);
             }
             viewModel = model;

@@ -1,6 +1,7 @@
 // Stand-in: the block that AndroidX's LifecycleCoroutineScopeImpl.register launches: the scope observes its lifecycle, or is cancelled when that is already destroyed.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeRegistration extends eq1 implements Function2 {
@@ -13,7 +14,7 @@ public final class ScopeRegistration extends eq1 implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ScopeRegistration) n((tq) completion, coroutineScope)).p(xy1.a);
+        return ((ScopeRegistration) n((tq) completion, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class ScopeRegistration extends eq1 implements Function2 {
         } else {
             ScopeUtils.cancel(scope, null);
         }
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
 class SessionLauncher(
-    private val onStart: b90,
+    private val onStart: Function1<Any?, Any?>,
     private val current: AtomicReference<Any?>,
     private val session: Any,
     completion: tq?,
@@ -18,7 +18,7 @@ class SessionLauncher(
 
     override suspend fun body(receiver: Any?): Any? {
         val scope = receiver as CoroutineScope
-        val started = scope.coroutineContext.job to onStart.f(scope)
+        val started = scope.coroutineContext.job to onStart.invoke(scope)
         ((current.getAndSet(started) as Pair<*, *>?)?.first as Job?)?.cancelAndJoin()
         try {
             return Coroutines.call(session, started.second)

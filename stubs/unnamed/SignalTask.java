@@ -2,10 +2,11 @@
 // mode 1 (a secondary source). It collects the response's signals into result and hands result on.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignalTask implements b90 {
+public final class SignalTask implements Function1 {
     public final SignalProvider provider;
     public final AdResponse response;
     public final AdRequest request;
@@ -21,7 +22,7 @@ public final class SignalTask implements b90 {
     }
 
     @Override
-    public Object f(Object input) {
+    public Object invoke(Object input) {
         // A provider whose flag was off collects nothing.
         JSONObject signals = provider.enabled ? provider.signalCollector.collect(provider.context, response.renderConfig) : new JSONObject();
         try {

@@ -1,7 +1,9 @@
 // Stand-in: R8-merged lambdas by tag; 1 starts a text-input method session: its value is the request.
 package unnamed;
 
-public final class TaggedCallback implements b90 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -13,7 +15,7 @@ public final class TaggedCallback implements b90 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         return first;
     }
 }

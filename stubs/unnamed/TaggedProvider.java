@@ -1,7 +1,9 @@
 // Stand-in: R8-merged lambdas by tag; 28 is the default of the text-input interceptor local: none.
 package unnamed;
 
-public final class TaggedProvider implements q80 {
+import kotlin.jvm.functions.Function0;
+
+public final class TaggedProvider implements Function0 {
     public final byte tag;
 
     public TaggedProvider(byte tag) {
@@ -9,7 +11,7 @@ public final class TaggedProvider implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in: the producers that AndroidX's viewModels() hands to its lazy; tag 0 the factory, 1 the store, 2 the creation extras.
 package unnamed;
 
-public final class ViewModelSource implements q80 {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelSource implements Function0 {
     public final BaseActivity activity;
     public final byte tag;
 
@@ -11,7 +13,7 @@ public final class ViewModelSource implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (tag) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -2,6 +2,7 @@
 // (packed floats), the priority of the last scroll, the last stop's velocity and whether a wheel stopped.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class b0 {
@@ -27,6 +28,6 @@ public final class b0 {
     public Object c(long velocity, boolean wheel, tq continuation) {
         stopVelocity = velocity;
         wheelStop = wheel;
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in: R8-merged lambdas by tag; 3 is the after-frame block: the request is done once reached.
 package unnamed;
 
-public final class be implements q80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class be implements Function0 {
     private final aq node;
     private final ch request;
 
@@ -11,8 +14,8 @@ public final class be implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         request.done = node.position == request.target;
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

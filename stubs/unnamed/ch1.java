@@ -1,12 +1,14 @@
 // Stand-in: Compose's scrolling logic under R8's name, driven by its caller: k takes each scroll in pixels and answers what it used.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ch1 {
     public final boolean horizontal;
     public final boolean reverse;
-    public final b90 k;
+    public final Function1 k;
 
-    public ch1(boolean horizontal, boolean reverse, b90 k) {
+    public ch1(boolean horizontal, boolean reverse, Function1 k) {
         this.horizontal = horizontal;
         this.reverse = reverse;
         this.k = k;
@@ -28,6 +30,6 @@ public final class ch1 {
 
     /** Scrolls by delta within scope and answers the part used. */
     public long d(Object scope, long delta, int source) {
-        return i((Float) ((b90) scope).f(h(delta)));
+        return i((Float) ((Function1) scope).invoke(h(delta)));
     }
 }

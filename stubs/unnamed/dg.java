@@ -1,9 +1,11 @@
 // Stand-in: R8-merged Kotlin helpers; M is throwOnFailure.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class dg {
     /** Compose's modifier with a block (e.g. onGloballyPositioned): the block is kept in the chain. */
-    public static at0 F(at0 modifier, b90 block) {
+    public static at0 F(at0 modifier, Function1 block) {
         return xs0.with(modifier, block);
     }
 

@@ -2,6 +2,7 @@
 // channels at each applied change (sendApplied, Compose's Snapshot.sendApplyNotifications).
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class fl1 implements k65 {
@@ -29,7 +30,7 @@ public final class fl1 implements k65 {
     public static void sendApplied() {
         for (fl1 handle : LIVE) {
             for (qj channel : handle.channels) {
-                channel.offer(xy1.a);
+                channel.offer(Unit.INSTANCE);
             }
         }
     }

@@ -2,14 +2,18 @@
 // Without frames, a(beforeFrame, afterFrame) runs one frame that takes the whole value.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class hz1 {
     public Object e = 0f;
 
-    public Object a(b90 beforeFrame, q80 afterFrame, tq continuation) {
+    public Object a(Function1 beforeFrame, Function0 afterFrame, tq continuation) {
         Object delta = e;
         e = 0f;
-        beforeFrame.f(delta);
-        afterFrame.a();
-        return xy1.a;
+        beforeFrame.invoke(delta);
+        afterFrame.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in: an R8-merged Compose lambda under R8's name (tag 0): writes what it gets into its holder.
 package unnamed;
 
-public final class i9 implements b90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class i9 implements Function1 {
     public final lv0 holder;
 
     public i9(lv0 holder, byte tag) {
@@ -9,8 +12,8 @@ public final class i9 implements b90 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         holder.a = value;
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

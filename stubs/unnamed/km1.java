@@ -1,6 +1,8 @@
 // Stand-in: Compose's Snapshot under R8's name: j enters it as the thread's current snapshot (rm1.b), q puts one back, c disposes it, u takes a nested one.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class km1 {
     public final km1 parent;
     public final boolean ownsParent;
@@ -11,7 +13,7 @@ public abstract class km1 {
         this.ownsParent = ownsParent;
     }
 
-    public abstract b90 readObserver();
+    public abstract Function1 readObserver();
 
     /** Enters this snapshot and gives the one that was current. */
     public km1 j() {
@@ -32,7 +34,7 @@ public abstract class km1 {
     }
 
     /** A nested snapshot that reports reads to readObserver and to this snapshot's observer. */
-    public km1 u(b90 readObserver) {
+    public km1 u(Function1 readObserver) {
         return new tx1(this, readObserver, true, false);
     }
 }

@@ -2,12 +2,15 @@
 // size), density (b), the setter of a new layout (c_2) and the size applied last (v).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ku1 {
     public Layout layout;
     public final uy0 b;
-    public final b90 c_2 = value -> {
+    public final Function1 c_2 = value -> {
         layout = (Layout) value;
-        return xy1.a;
+        return Unit.INSTANCE;
     };
     public ov1 v;
 

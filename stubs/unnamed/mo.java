@@ -6,7 +6,7 @@ public final class mo {
 
     public static void a(g5 key, e65 host, zm content, x90 composer, int changed) {
         composer.V(key.hashCode());
-        content.d(composer, 0);
+        content.invoke(composer, 0);
         composer.p(false);
     }
 }

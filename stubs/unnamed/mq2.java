@@ -1,6 +1,8 @@
 // Stand-in: R8-merged helpers: Guava's CollectPreconditions.checkNonnegative (k0).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class mq2 {
     /** Compose's BorderStroke(width, color). */
     public static xf b(float width, long color) {
@@ -13,11 +15,11 @@ public final class mq2 {
     }
 
     /** Compose's SubcomposeLayout: a node whose content the measure block composes. */
-    public static void g(at0 modifier, f90 measurePolicy, x90 composer, int changed) {
+    public static void g(at0 modifier, Function2 measurePolicy, x90 composer, int changed) {
         composer.X();
         composer.k(tl0.c0);
         r63.E(eb0.E, composer, modifier);
-        measurePolicy.d(composer, null);
+        measurePolicy.invoke(composer, null);
         composer.p(true);
     }
 

@@ -1,15 +1,17 @@
 // Stand-in: Compose's snapshot read observer under R8's name: it records each state that is read.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class mw implements b90 {
+public final class mw implements Function1 {
     public final Set<Object> reads = new LinkedHashSet<>();
 
     @Override
-    public Object f(Object state) {
+    public Object invoke(Object state) {
         reads.add(state);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

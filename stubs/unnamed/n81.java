@@ -1,6 +1,8 @@
 // Stand-in: Compose's progress indicators under R8's names: a ProgressBar, determinate when b gets a fraction.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.widget.ProgressBar;
 
 public final class n81 {
@@ -11,9 +13,9 @@ public final class n81 {
     }
 
     /** LinearProgressIndicator with progress() as its fraction. */
-    public static void b(q80 progress, at0 modifier, long color, long trackColor, int strokeCap, float gap,
-            b90 drawStopIndicator, x90 composer, int changed) {
-        bar((Float) progress.a(), composer);
+    public static void b(Function0 progress, at0 modifier, long color, long trackColor, int strokeCap, float gap,
+            Function1 drawStopIndicator, x90 composer, int changed) {
+        bar((Float) progress.invoke(), composer);
     }
 
     /** LinearProgressIndicator, indeterminate. */

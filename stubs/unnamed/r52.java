@@ -1,7 +1,10 @@
 // Stand-in: an effect of s52 under R8's name (R8-merged suspend lambdas, tags 0 and 1); it counts its run.
 package unnamed;
 
-public final class r52 extends eq1 implements f90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class r52 extends eq1 implements Function2 {
     public final s52 owner;
     public final byte tag;
 
@@ -12,8 +15,8 @@ public final class r52 extends eq1 implements f90 {
     }
 
     @Override
-    public Object d(Object scope, Object completion) {
-        return ((r52) n((tq) completion, scope)).p(xy1.a);
+    public Object invoke(Object scope, Object completion) {
+        return ((r52) n((tq) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +28,6 @@ public final class r52 extends eq1 implements f90 {
     public Object p(Object result) {
         dg.M(result);
         owner.a[tag]++;
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in: Compose's snapshot functions under R8's name: b is the thread's current snapshot.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class rm1 {
     public static final Local b = new Local();
 
     /** A transparent snapshot over previous that leaves out previous's read observer. */
-    public static km1 e(km1 previous, b90 readObserver, boolean ownsPrevious) {
+    public static km1 e(km1 previous, Function1 readObserver, boolean ownsPrevious) {
         if (previous == null || previous instanceof kv0) {
             return new sx1((kv0) previous, readObserver, null, false, ownsPrevious);
         }
@@ -13,12 +15,12 @@ public final class rm1 {
     }
 
     /** Both observers in turn when merge is asked and they differ; else readObserver, or the parent's when merging. */
-    public static b90 i(b90 readObserver, b90 parentObserver, boolean merge) {
-        b90 parent = merge ? parentObserver : null;
+    public static Function1 i(Function1 readObserver, Function1 parentObserver, boolean merge) {
+        Function1 parent = merge ? parentObserver : null;
         if (readObserver != null && parent != null && readObserver != parent) {
             return state -> {
-                readObserver.f(state);
-                return parent.f(state);
+                readObserver.invoke(state);
+                return parent.invoke(state);
             };
         }
         return readObserver != null ? readObserver : parent;

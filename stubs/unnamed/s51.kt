@@ -5,5 +5,5 @@ class s51(private val text: String, private val selection: Long, private val own
     SuspendBody(completion) {
     override fun copy(completion: tq?) = s51(text, selection, owner, completion)
 
-    override suspend fun body(receiver: Any?): Any? = owner.b.d(text, selection)
+    override suspend fun body(receiver: Any?): Any? = owner.b.invoke(text, selection)
 }

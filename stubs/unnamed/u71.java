@@ -1,12 +1,14 @@
 // Stand-in: a text context menu action under R8's name: opens the selected text in one browser.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-public final class u71 implements q80 {
+public final class u71 implements Function0 {
     public final Context context;
     public final ResolveInfo browser;
     public final String text;
@@ -20,7 +22,7 @@ public final class u71 implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // a TextRange: start in the high 32 bits, end in the low
         int start = (int) (selection >> 32);
         int end = (int) selection;
@@ -28,6 +30,6 @@ public final class u71 implements q80 {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(selected))
                 .setClassName(browser.activityInfo.packageName, browser.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in: R8-merged helpers: Guava's Hashing.smearedHash (H).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class wc3 {
     /** The activities of the browsers that can open a web link. */
-    public static final b90 d = context -> ((android.content.Context) context).getPackageManager().queryIntentActivities(
+    public static final Function1 d = context -> ((android.content.Context) context).getPackageManager().queryIntentActivities(
             new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://"))
                     .addCategory(android.content.Intent.CATEGORY_BROWSABLE), 0);
 

@@ -1,6 +1,7 @@
 // Stand-in: Compose's Composer under R8's name; composes into plain Android views.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,7 +34,7 @@ public final class x90 {
     public long T;
     public final Context context;
     final ViewGroup root;
-    final f90 content;
+    final Function2 content;
     final d41 locals = new d41();
     /** Set while a button composes its label: text goes into it instead of a TextView. */
     StringBuilder label;
@@ -46,7 +47,7 @@ public final class x90 {
     ArrayList<Object> slots;
     int slot;
 
-    public x90(Context context, ViewGroup root, f90 content) {
+    public x90(Context context, ViewGroup root, Function2 content) {
         this.context = context;
         this.root = root;
         this.content = content;
@@ -70,7 +71,7 @@ public final class x90 {
         x90 outer = current;
         current = this;
         try {
-            content.d(this, 1);
+            content.invoke(this, 1);
         } finally {
             current = outer;
             kept = next;

@@ -1,13 +1,14 @@
 // Stand-in: R8-merged Compose composables: the link text field (a) and two boxes (b, e).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
 public final class xi0 {
     /** An outlined text field: an EditText that shows value and hands each edit to onValueChange. */
-    public static void a(String value, b90 onValueChange, String hint, x90 composer) {
+    public static void a(String value, Function1 onValueChange, String hint, x90 composer) {
         EditText field = new EditText(composer.context);
         field.setHint(hint);
         field.setText(value);
@@ -19,14 +20,14 @@ public final class xi0 {
             }
 
             public void afterTextChanged(Editable s) {
-                onValueChange.f(s.toString());
+                onValueChange.invoke(s.toString());
             }
         });
         composer.add(field);
     }
 
     /** A node drawn by callback, which the stand-in doesn't draw. */
-    public static void b(b90 callback, at0 modifier, z0 source, x90 composer, int changed) {
+    public static void b(Function1 callback, at0 modifier, z0 source, x90 composer, int changed) {
         box(modifier, null, composer);
     }
 
@@ -40,7 +41,7 @@ public final class xi0 {
         composer.k(tl0.c0);
         r63.E(eb0.E, composer, modifier);
         if (content != null) {
-            content.d(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.p(true);
     }

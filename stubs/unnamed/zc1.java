@@ -2,6 +2,8 @@
 // producer's value with its handle (l) watching the channel for applied changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class zc1 {
     public final byte tag;
     public final boolean flag;
@@ -12,8 +14,8 @@ public final class zc1 {
         this.flag = flag;
     }
 
-    public Object x(qj channel, q80 producer) {
+    public Object x(qj channel, Function0 producer) {
         ((fl1) l).watch(channel);
-        return producer.a();
+        return producer.invoke();
     }
 }

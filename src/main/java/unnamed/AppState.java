@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The status card's actions, from the screen's callbacks and the state shown. A download started
  * by a share (isProMode) closes the screen where one started on it resets the card; a failure that
@@ -12,7 +14,7 @@ public final class AppState {
     public final Object failedAction;
     public final Object alternateFailedAction;
     /** What closes the card: done's action as the state picks it. */
-    public final q80 dismissAction;
+    public final Function0 dismissAction;
 
     public AppState(CallbackSet callbacks, DownloadUiState state) {
         this.callbacks = callbacks;
@@ -20,6 +22,6 @@ public final class AppState {
         this.alternateDoneAction = new b5(callbacks.onClose);
         this.failedAction = new nq0(callbacks.onReport, state == null ? null : state.result);
         this.alternateFailedAction = new nq0(callbacks.onUpdateWebView, null);
-        this.dismissAction = (q80) (state != null && state.isProMode ? alternateDoneAction : doneAction);
+        this.dismissAction = (Function0) (state != null && state.isProMode ? alternateDoneAction : doneAction);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The failed card's second button (tag 0): closes the card as done's action would. */
-public final class AppStateLambda implements q80 {
+public final class AppStateLambda implements Function0 {
     public final AppState appState;
 
     public AppStateLambda(AppState appState, byte tag) {
@@ -9,7 +11,7 @@ public final class AppStateLambda implements q80 {
     }
 
     @Override
-    public Object a() {
-        return appState.dismissAction.a();
+    public Object invoke() {
+        return appState.dismissAction.invoke();
     }
 }

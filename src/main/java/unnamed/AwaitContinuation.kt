@@ -1,10 +1,10 @@
 package unnamed
 
-class AwaitContinuation(arity: Int, completion: tq?) : eq1(arity, completion), f90 {
+class AwaitContinuation(arity: Int, completion: tq?) : eq1(arity, completion), Function2<Any?, Any?, Any?> {
     var resumed = false
 
-    override fun d(value: Any?, completion: Any?): Any? {
-        return (n(completion as tq, value as fs) as AwaitContinuation).p(xy1.a)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (n(completion as tq, value as fs) as AwaitContinuation).p(Unit)
     }
 
     override fun n(completion: tq?, value: Any?): tq {

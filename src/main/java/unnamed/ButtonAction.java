@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws the text content of a button; {@code kind} selects the label
  * ("Đóng", "Xem" or "Báo lỗi") and {@code colors} supplies its color.
  */
-public final class ButtonAction implements g90 {
+public final class ButtonAction implements Function3 {
     public final byte kind;
     public final ul1 colors;
 
@@ -14,9 +17,9 @@ public final class ButtonAction implements g90 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Object unit = xy1.a;
+        Object unit = Unit.INSTANCE;
         ul1 colors = this.colors;
         switch (kind) {
             case 0:

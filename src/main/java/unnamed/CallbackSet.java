@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -11,15 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * controller's lazy provider, the serial worker and the times of the consent requests.
  */
 public final class CallbackSet {
-    public final b90 onInput;
-    public final q80 onDownload;
-    public final q80 onPaste;
-    public final q80 onReset;
-    public final b90 onView;
-    public final b90 onReport;
-    public final q80 onClose;
-    public final q80 onUpdateWebView;
-    public final b90 onUpdate;
+    public final Function1 onInput;
+    public final Function0 onDownload;
+    public final Function0 onPaste;
+    public final Function0 onReset;
+    public final Function1 onView;
+    public final Function1 onReport;
+    public final Function0 onClose;
+    public final Function0 onUpdateWebView;
+    public final Function1 onUpdate;
 
     public Object managerProvider;
     public Object executor;
@@ -27,7 +29,7 @@ public final class CallbackSet {
 
     private static CallbackSet component;
 
-    public CallbackSet(b90 onInput, q80 onDownload, q80 onPaste, q80 onReset, b90 onView, b90 onReport, q80 onClose, q80 onUpdateWebView, b90 onUpdate) {
+    public CallbackSet(Function1 onInput, Function0 onDownload, Function0 onPaste, Function0 onReset, Function1 onView, Function1 onReport, Function0 onClose, Function0 onUpdateWebView, Function1 onUpdate) {
         this.onInput = onInput;
         this.onDownload = onDownload;
         this.onPaste = onPaste;

@@ -1,14 +1,14 @@
 package unnamed
 
-class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), b90 {
+class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), Function1<Any?, Any?> {
     /**
      * Records whether p has already run its first step.
      */
     var resumed = false
 
-    override fun f(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         val continuation = ClearContinuation(1, arg as tq)
-        val unit = xy1.a
+        val unit = Unit
         continuation.p(unit)
         return unit
     }
@@ -22,6 +22,6 @@ class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), b
             throw NullPointerException()
         }
         dg.M(result)
-        return xy1.a
+        return Unit
     }
 }

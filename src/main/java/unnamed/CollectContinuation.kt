@@ -4,7 +4,7 @@ package unnamed
  * A resumable state machine. label holds the resume point, and receiver, cursor, items and
  * lastValue keep the locals across suspensions.
  */
-class CollectContinuation : eq1, f90 {
+class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
     var lastValue: Any? = null
     var label: Byte = 0
     var receiver: Any? = null
@@ -21,13 +21,13 @@ class CollectContinuation : eq1, f90 {
         this.collected = collected
     }
 
-    constructor(producer: q80, completion: tq?) : super(2, completion) {
+    constructor(producer: Function0<Any?>, completion: tq?) : super(2, completion) {
         this.variant = 1
         this.collected = producer
     }
 
-    override fun d(value: Any?, completion: Any?): Any? {
-        val unit = xy1.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> (n(completion as tq, value) as CollectContinuation).p(unit)
             else -> {
@@ -49,7 +49,7 @@ class CollectContinuation : eq1, f90 {
                 next
             }
             else -> {
-                val next = CollectContinuation(collected as q80, completion)
+                val next = CollectContinuation(collected as Function0<Any?>, completion)
                 next.receiver = value
                 next
             }
@@ -112,7 +112,7 @@ class CollectContinuation : eq1, f90 {
                 return null
             }
             else -> {
-                val producer = collected as q80
+                val producer = collected as Function0<Any?>
                 val suspended = gs.COROUTINE_SUSPENDED
                 val step = label.toInt()
                 val collector: y40

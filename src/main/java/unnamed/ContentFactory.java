@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +14,7 @@ import android.net.Uri;
  * DownloadSuccess's first saved file, 3 sends a DownloadFailure's report, 4 opens the store page
  * of Android System WebView.
  */
-public final class ContentFactory implements f90, q80, b90 {
+public final class ContentFactory implements Function2, Function0, Function1 {
     public final Activity activity;
     public final byte tag;
 
@@ -20,28 +24,28 @@ public final class ContentFactory implements f90, q80, b90 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         x90 c = (x90) composer;
         DownloadUiState state = (DownloadUiState) c.collectAsState(DownloadRepository.factory.get(activity.getApplication()).state);
-        q80 close = new ContentFactory(activity, (byte) 1);
+        Function0 close = new ContentFactory(activity, (byte) 1);
         CallbackSet callbacks = new CallbackSet(null, null, null, close, new ContentFactory(activity, (byte) 2),
                 new ContentFactory(activity, (byte) 3), close, new ContentFactory(activity, (byte) 4), null);
-        return new DownloadStatusLambda(state, DownloadInfo.LIGHT, new AppState(callbacks, state), (byte) 0).d(c, changed);
+        return new DownloadStatusLambda(state, DownloadInfo.LIGHT, new AppState(callbacks, state), (byte) 0).invoke(c, changed);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (tag == 1) {
             activity.finish();
         } else {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview")));
         }
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         Intent intent;
         if (tag == 2) {
             SavedMedia first = ((DownloadSuccess) value).results.get(0);
@@ -52,6 +56,6 @@ public final class ContentFactory implements f90, q80, b90 {
                     .putExtra(Intent.EXTRA_TEXT, ((DownloadFailure) value).message), "B\u00e1o l\u1ed7i");
         }
         activity.startActivity(intent);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Card buttons (R8-merged): tag 23 gets the update (appState, update), 24 shows the saved files (state, appState). */
-public final class CoroutineLambda implements q80 {
+public final class CoroutineLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -13,10 +15,10 @@ public final class CoroutineLambda implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (tag == 23) {
-            return ((AppState) first).callbacks.onUpdate.f(second);
+            return ((AppState) first).callbacks.onUpdate.invoke(second);
         }
-        return ((AppState) second).callbacks.onView.f(first);
+        return ((AppState) second).callbacks.onView.invoke(first);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class DelayContinuation : eq1, f90 {
+class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
     var started = false
 
     // Selects which of the four suspending calls this block performs.
@@ -29,8 +29,8 @@ class DelayContinuation : eq1, f90 {
      * Variant 0 takes its delay from the sy0 argument, and the other variants take an fs. Each
      * call resumes a fresh instance, so started is never shared between calls.
      */
-    override fun d(value: Any?, completion: Any?): Any? {
-        val unit = xy1.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val offset = (value as sy0).a
@@ -60,7 +60,7 @@ class DelayContinuation : eq1, f90 {
      * skips it. Variant 0 then returns the result it was resumed with, and the others return unit.
      */
     override fun p(result: Any?): Any? {
-        val unit = xy1.a
+        val unit = Unit
         val suspended = gs.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

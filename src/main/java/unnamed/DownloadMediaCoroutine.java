@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -45,7 +46,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
       TaskScope taskScope = (TaskScope) obj;
       // Each call runs on a fresh copy from create(), so the scope belongs to that copy, started
       // with a unit result.
-      return ((DownloadMediaCoroutine) n((tq) obj2, taskScope)).p(xy1.a);
+      return ((DownloadMediaCoroutine) n((tq) obj2, taskScope)).p(Unit.INSTANCE);
    }
 
    @Override

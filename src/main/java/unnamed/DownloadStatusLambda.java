@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one of several unrelated bodies, chosen by mode in d(). first, second and third have no
+ * Runs one of several unrelated bodies, chosen by mode in invoke(). first, second and third have no
  * fixed type; each case casts them to what it expects. A mode that doesn't match the constructor's
- * arguments fails with ClassCastException only when d() runs.
+ * arguments fails with ClassCastException only when invoke() runs.
  */
-public final class DownloadStatusLambda implements f90 {
-   // Selects which lambda body runs in d().
+public final class DownloadStatusLambda implements Function2 {
+   // Selects which lambda body runs in invoke().
    public final byte mode;
    public final Object first;
    public final Object second;
@@ -35,7 +39,7 @@ public final class DownloadStatusLambda implements f90 {
    }
 
    /**
-    * Same as the four-argument form. flags is not stored, so it has no effect on d().
+    * Same as the four-argument form. flags is not stored, so it has no effect on invoke().
     */
    public DownloadStatusLambda(Object first, Object second, n90 third, int flags, byte mode) {
       this.mode = mode;
@@ -45,12 +49,12 @@ public final class DownloadStatusLambda implements f90 {
    }
 
    @Override
-   public final Object d(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       byte mode = this.mode;
       xs0 baseModifier = xs0.a;
       ko nodeFactory = tl0.c0;
       un empty = vn_2.a;
-      Object unit = xy1.a;
+      Object unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -185,7 +189,7 @@ public final class DownloadStatusLambda implements f90 {
                            progressLambda = new ProgressLambda(progress, (byte) 1);
                            composer.e0(progressLambda);
                         }
-                        q80 progressProvider = (q80) progressLambda;
+                        Function0 progressProvider = (Function0) progressLambda;
                         at0 barModifier = th0.p(kl1.a, ed1.a);
                         long barColor = colors.accentColor;
                         long barTrackColor = colors.trackColor;
@@ -196,7 +200,7 @@ public final class DownloadStatusLambda implements f90 {
                            stopIndicator = new ContentLambda((byte) 26);
                            composer.e0(stopIndicator);
                         }
-                        n81.b(progressProvider, barModifier, barColor, barTrackColor, 0, 0.0F, (b90) stopIndicator,
+                        n81.b(progressProvider, barModifier, barColor, barTrackColor, 0, 0.0F, (Function1) stopIndicator,
                               composer, 1572864);
                         composer.p(false);
                      } else {
@@ -335,7 +339,7 @@ public final class DownloadStatusLambda implements f90 {
                      firstLambda = new CoroutineLambda(state, appState, (byte) 24);
                      composer.e0(firstLambda);
                   }
-                  q80 firstAction = (q80) firstLambda;
+                  Function0 firstAction = (Function0) firstLambda;
                   dd1 firstShape = ed1.a();
                   i21 buttonDefaults = zh.a;
                   yh firstColors = zh.a(colors.accentColor, colors.onAccentColor, composer);
@@ -447,7 +451,7 @@ public final class DownloadStatusLambda implements f90 {
                      secondLambda = new AppStateLambda(appState, (byte) 0);
                      composer.e0(secondLambda);
                   }
-                  jm3.c((q80) secondLambda, null, false, null, null, null,
+                  jm3.c((Function0) secondLambda, null, false, null, null, null,
                         xj3.J(-65168913, new ButtonLambda(colors, (byte) 2), composer), composer, 805306368);
                   composer.p(true);
                   composer.p(true);
@@ -485,7 +489,7 @@ public final class DownloadStatusLambda implements f90 {
                   modifierLambda = new i9(stateHolder, (byte) 0);
                   composer.e0(modifierLambda);
                }
-               at0 wrappedModifier = dg.F(boxModifier, (b90) modifierLambda);
+               at0 wrappedModifier = dg.F(boxModifier, (Function1) modifierLambda);
                or0 boxPolicy = kg.c(eb0.m, true);
                int boxHash = Long.hashCode(composer.T);
                d41 boxLocals = composer.l();
@@ -508,7 +512,7 @@ public final class DownloadStatusLambda implements f90 {
                r63.E(eb0.E, composer, materializedModifier);
                // content is called with 0 after the box modifier is set, so it lands inside the
                // box. The p(true) after it pairs with the X() opening.
-               content.d(composer, 0);
+               content.invoke(composer, 0);
                composer.p(true);
             } else {
                composer.Q();
@@ -516,7 +520,7 @@ public final class DownloadStatusLambda implements f90 {
             return unit;
          }
          case 2: {
-            b90 callback = (b90) first;
+            Function1 callback = (Function1) first;
             at0 targetModifier = (at0) second;
             z0 source = (z0) third;
             x90 composer = (x90) p1;
@@ -634,7 +638,7 @@ public final class DownloadStatusLambda implements f90 {
                   updateLambda = new CoroutineLambda(appState, update, (byte) 23);
                   composer.e0(updateLambda);
                }
-               q80 updateAction = (q80) updateLambda;
+               Function0 updateAction = (Function0) updateLambda;
                dd1 updateShape = ed1.a();
                i21 buttonDefaults = zh.a;
                jm3.a(updateAction, null, false, updateShape, zh.a(colors.accentColor, colors.onAccentColor, composer),
@@ -663,14 +667,14 @@ public final class DownloadStatusLambda implements f90 {
                   firstEffect = new r52(owner, null, (byte) 0);
                   composer.e0(firstEffect);
                }
-               dw4.c((f90) firstEffect, composer, key);
+               dw4.c((Function2) firstEffect, composer, key);
                boolean ownerChangedAgain = composer.h(owner);
                Object secondEffect = composer.K();
                if (ownerChangedAgain || secondEffect == empty) {
                   secondEffect = new r52(owner, null, (byte) 1);
                   composer.e0(secondEffect);
                }
-               dw4.c((f90) secondEffect, composer, key);
+               dw4.c((Function2) secondEffect, composer, key);
                // The same key passed to the effects is given to the layout. Content is composed
                // after both effects are registered.
                layout.a(key, content, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
@@ -28,7 +29,7 @@ public final class JsonResponseParser extends eq1 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((JsonResponseParser) n((tq) continuation, (TaskScope) scope)).p(xy1.a);
+        return ((JsonResponseParser) n((tq) continuation, (TaskScope) scope)).p(Unit.INSTANCE);
     }
 
     /**
@@ -70,7 +71,7 @@ public final class JsonResponseParser extends eq1 implements Function2 {
         // The text is stored before the task is posted, so the task can find it by the same index.
         jsBridge.pendingResults.put(new Integer(requestIndex), string);
         jsBridge.mainHandler.post(new BridgeTask(jsBridge, requestIndex, (byte) 1));
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

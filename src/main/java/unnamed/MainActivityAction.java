@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.net.Uri;
 
 import vn.raldenix.app.MainActivity;
 
 /** MainActivity's actions (R8-merged): tag 0 downloads the typed link, 1 opens the store page of Android System WebView. */
-public final class MainActivityAction implements q80 {
+public final class MainActivityAction implements Function0 {
     public final MainActivity activity;
     public final byte tag;
 
@@ -16,7 +18,7 @@ public final class MainActivityAction implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (tag == 0) {
             activity.startDownload((String) activity.getViewModel().input.getValue(), false);
         } else {
@@ -24,6 +26,6 @@ public final class MainActivityAction implements q80 {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview")));
         }
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

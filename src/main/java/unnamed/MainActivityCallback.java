@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -9,7 +11,7 @@ import vn.raldenix.app.MainActivity;
  * MainActivity's one-argument callbacks (R8-merged): tag 0 shows a DownloadSuccess's saved files
  * in the gallery, 1 reports a DownloadFailure, 2 gets an UpdateInfo's update.
  */
-public final class MainActivityCallback implements b90 {
+public final class MainActivityCallback implements Function1 {
     public final MainActivity activity;
     public final byte tag;
 
@@ -19,7 +21,7 @@ public final class MainActivityCallback implements b90 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         final Intent intent;
         if (tag == 0) {
             // the gallery opens at the first saved file
@@ -38,6 +40,6 @@ public final class MainActivityCallback implements b90 {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((UpdateInfo) value).url));
         }
         activity.startActivity(intent);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import vn.raldenix.app.MainActivity;
 
 /**
@@ -8,7 +10,7 @@ import vn.raldenix.app.MainActivity;
  * and the platform icons. It reads the callbacks, initState, contentState (the repository's
  * DownloadUiState, null until the first one comes) and the activity's view model.
  */
-public final class MainContent implements f90 {
+public final class MainContent implements Function2 {
     public final MainActivity activity;
     public final CallbackSet callbacks;
     public final MutableValue initState;
@@ -23,7 +25,7 @@ public final class MainContent implements f90 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         x90 c = (x90) composer;
         MainViewModel model = activity.getViewModel();
         DownloadUiState state = (DownloadUiState) contentState.getValue();
@@ -38,12 +40,12 @@ public final class MainContent implements f90 {
         // each optional part in its own group, so that its remembered values stay its own
         c.V(1);
         if (state != null && state.downloadState != IdleStatus.INSTANCE) {
-            new DownloadStatusLambda(state, colors, appState, (byte) 0).d(c, 0);
+            new DownloadStatusLambda(state, colors, appState, (byte) 0).invoke(c, 0);
         }
         c.p(false);
         c.V(2);
         if (update != null) {
-            new DownloadStatusLambda(appState, update, colors).d(c, 0);
+            new DownloadStatusLambda(appState, update, colors).invoke(c, 0);
         }
         c.p(false);
         c.V(3);
@@ -53,6 +55,6 @@ public final class MainContent implements f90 {
         }
         c.p(false);
         ObfuscatedHelpers.PlatformIcons(xs0.a, 3, 46.0F, 10.0F, c, 0);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import vn.raldenix.app.MainActivity;
 
 /** A bound method reference without arguments (R8-merged): tag 4 paste, 5 reset, 6 finish. */
-public final class MethodRef extends FunctionReferenceImpl implements q80 {
+public final class MethodRef extends FunctionReferenceImpl implements Function0 {
     public final byte tag;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
@@ -16,7 +18,7 @@ public final class MethodRef extends FunctionReferenceImpl implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         final Object receiver = getBoundReceiver();
         switch (tag) {
             case 4:
@@ -29,6 +31,6 @@ public final class MethodRef extends FunctionReferenceImpl implements q80 {
                 ((Activity) receiver).finish();
                 break;
         }
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -531,7 +534,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 composer.e0(remembered);
             }
 
-            mq2.g(modifier, (f90) remembered, composer, dirty & 0xe);
+            mq2.g(modifier, (Function2) remembered, composer, dirty & 0xe);
         } else {
             composer.Q();
         }
@@ -760,7 +763,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     composer.e0(offsetBlock);
                 }
 
-                at0 rowModifier = CloseableUtil.F(scrollable, (b90) offsetBlock);
+                at0 rowModifier = CloseableUtil.F(scrollable, (Function1) offsetBlock);
                 c rowSpacing = new c((byte) 1);
                 nd1 rowPolicy = md1.a(new ed(10.0F, rowSpacing), eb0.v, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -844,7 +847,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
         final PackageManager packageManager = context.getPackageManager();
 
-        List list = (List) wc3.d.f(context);
+        List list = (List) wc3.d.invoke(context);
         if (list.isEmpty()) {
             return;
         }
@@ -1100,7 +1103,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     /**
      * Runs block with readObserver added to the current snapshot's reads.
      */
-    public static Object withSnapshot(mw readObserver, q80 block) {
+    public static Object withSnapshot(mw readObserver, Function0 block) {
         km1 nested;
 
         km1 snapshot = currentSnapshot();
@@ -1111,14 +1114,14 @@ public abstract class ObfuscatedHelpers implements pc2 {
             // A transparent snapshot owned by this thread is patched in place. Its observers are
             // restored in finally, even if block throws.
             if (transparent.t == qk5.h()) {
-                b90 previousRead = transparent.r;
-                b90 previousWrite = transparent.s;
+                Function1 previousRead = transparent.r;
+                Function1 previousWrite = transparent.s;
 
                 try {
                     ((sx1) snapshot).r = rm1.i(readObserver, previousRead, true);
                     ((sx1) snapshot).s = previousWrite;
 
-                    return block.a();
+                    return block.invoke();
                 } finally {
                     transparent.r = previousRead;
                     transparent.s = previousWrite;
@@ -1138,7 +1141,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
             km1 previous = nested.j();
 
             try {
-                return block.a();
+                return block.invoke();
             } finally {
                 km1.q(previous);
             }
@@ -1152,7 +1155,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * then disposed. A reused transparent snapshot gets its saved read observer back. Any other
      * reused snapshot is reported as an error.
      */
-    public static void restoreSnapshot(km1 snapshot, km1 previous, b90 readObserver) {
+    public static void restoreSnapshot(km1 snapshot, km1 previous, Function1 readObserver) {
         if (previous != snapshot) {
             km1.q(snapshot);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The progress bar's fraction (tag 1). */
-public final class ProgressLambda implements q80 {
+public final class ProgressLambda implements Function0 {
     public final Float progress;
 
     public ProgressLambda(Float progress, byte tag) {
@@ -9,7 +11,7 @@ public final class ProgressLambda implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return progress;
     }
 }

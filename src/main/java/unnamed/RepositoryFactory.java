@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 
@@ -8,7 +9,7 @@ import android.app.Application;
  * merged ShareActivity's lazy initializer into it: tag 0 gives the repository of its activity's
  * application.
  */
-public final class RepositoryFactory implements q80 {
+public final class RepositoryFactory implements Function0 {
     public final Activity activity;
 
     public RepositoryFactory(Activity activity, byte tag) {
@@ -16,7 +17,7 @@ public final class RepositoryFactory implements q80 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return DownloadRepository.factory.get(activity.getApplication());
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResolveContinuation : eq1, f90 {
+class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     var started = false
 
     // 0 runs the update block, 1 resolves and applies a new size.
@@ -35,8 +35,8 @@ class ResolveContinuation : eq1, f90 {
         this.scale = scale
     }
 
-    override fun d(value: Any?, completion: Any?): Any? {
-        val unit = xy1.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> (n(completion as tq, value as ah1) as ResolveContinuation).p(unit)
             else -> (n(completion as tq, value as fs) as ResolveContinuation).p(unit)
@@ -65,7 +65,7 @@ class ResolveContinuation : eq1, f90 {
 
     override fun p(result: Any?): Any? {
         val suspended = gs.COROUTINE_SUSPENDED
-        val unit = xy1.a
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val changes = listener as ch
@@ -118,7 +118,7 @@ class ResolveContinuation : eq1, f90 {
                     // this text and the density object is unchanged. This drops results that
                     // arrive after the text or density changed.
                     if (!ov1.a(scaled, reference as ov1) && field.l().a.l == text && density === field.b) {
-                        field.c_2.f(ku1.b(field.l().a, scaled))
+                        field.c_2.invoke(ku1.b(field.l().a, scaled))
                         // Records the size just applied.
                         field.v = ov1(scaled)
                     }

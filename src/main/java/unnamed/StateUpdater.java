@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** R8-merged state setters; tag 20 sets MainActivity's initState to true once ads are set up. */
@@ -13,6 +14,6 @@ public final class StateUpdater implements Function0 {
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

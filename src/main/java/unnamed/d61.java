@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The offset of a row of platform icons (a Modifier.offset block): each row holds its list three
  * times and moves by one list's width as progress goes from 0 to 1, even rows to the left and odd
  * rows to the right; it stands still when animations are off.
  */
-public final class d61 implements b90 {
+public final class d61 implements Function1 {
     public final boolean animationsDisabled;
     public final int row;
     public final float rowWidth;
@@ -20,7 +22,7 @@ public final class d61 implements b90 {
 
     /** The IntOffset: x in the high 32 bits, y 0. */
     @Override
-    public Object f(Object density) {
+    public Object invoke(Object density) {
         float shift = animationsDisabled ? 0.0F : progress.a * rowWidth;
         int x = Math.round(row % 2 == 0 ? -shift : shift - rowWidth);
         return (long) x << 32;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes PlatformIcons again with its arguments (its restart block). */
-public final class e61 implements f90 {
+public final class e61 implements Function2 {
     public final at0 modifier;
     public final int rows;
     public final float itemSize;
@@ -17,8 +20,8 @@ public final class e61 implements f90 {
     }
 
     @Override
-    public Object d(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ObfuscatedHelpers.PlatformIcons(modifier, rows, itemSize, spacing, (x90) composer, yf4.z(changed | 1));
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes PlatformIconItem again with its arguments (its restart block). */
-public final class f61 implements f90 {
+public final class f61 implements Function2 {
     public final e51 platform;
     public final float size;
     public final at0 modifier;
@@ -15,8 +18,8 @@ public final class f61 implements f90 {
     }
 
     @Override
-    public Object d(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ObfuscatedHelpers.PlatformIconItem(platform, size, modifier, (x90) composer, yf4.z(changed | 1));
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** An action of the status card (R8's function reference): runs fn, with arg when there is one. */
-public class nq0 implements q80 {
+public class nq0 implements Function0 {
     public final Object fn;
     public final Object arg;
 
@@ -11,7 +14,7 @@ public class nq0 implements q80 {
     }
 
     @Override
-    public Object a() {
-        return arg != null ? ((b90) fn).f(arg) : ((q80) fn).a();
+    public Object invoke() {
+        return arg != null ? ((Function1) fn).invoke(arg) : ((Function0) fn).invoke();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** IconBox's measure block (tag 1): composes the content inside the box. */
-public final class w5 implements f90 {
+public final class w5 implements Function2 {
     public final or0 measurePolicy;
     public final zm content;
 
@@ -11,7 +13,7 @@ public final class w5 implements f90 {
     }
 
     @Override
-    public Object d(Object composer, Object constraints) {
-        return content.d(composer, 0);
+    public Object invoke(Object composer, Object constraints) {
+        return content.invoke(composer, 0);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes IconBox again with its arguments (its restart block, tag 3). */
-public final class zl1 implements f90 {
+public final class zl1 implements Function2 {
     public final at0 modifier;
     public final jf alignment;
     public final zm content;
@@ -15,8 +18,8 @@ public final class zl1 implements f90 {
     }
 
     @Override
-    public Object d(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ObfuscatedHelpers.IconBox(modifier, alignment, content, (x90) composer, yf4.z(changed | 1));
-        return xy1.a;
+        return Unit.INSTANCE;
     }
 }

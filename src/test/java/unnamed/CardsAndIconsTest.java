@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.DownloadPhase.*;
 import static unnamed.ObfuscatedHelpers.*;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.*;
@@ -54,7 +56,7 @@ public final class CardsAndIconsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    ViewGroup compose(f90 content) {
+    ViewGroup compose(Function2 content) {
         LinearLayout root = new LinearLayout(app);
         new x90(app, root, content).compose();
         return root;
@@ -162,7 +164,7 @@ public final class CardsAndIconsTest {
     }
 
     static zm text(String text) {
-        return new ContentLambda(0, false, (f90) (c, changed) -> {
+        return new ContentLambda(0, false, (Function2) (c, changed) -> {
             ((x90) c).text(text);
             return null;
         });
@@ -171,7 +173,7 @@ public final class CardsAndIconsTest {
     @Test
     public void platformIconsRowsBackgroundsAndIconBox() {
         at0 marker = new at0() {};
-        f90 icons = (c, changed) -> {
+        Function2 icons = (c, changed) -> {
             PlatformIcons(xs0.a, 3, 46, 10, (x90) c, 0);
             PlatformIconItem(new e51("k", "M0,0h9", List.of(0xFF112233L), true), 46, null, (x90) c, 0);
             IconBox(marker, null, text("in"), (x90) c, 0);
@@ -192,11 +194,11 @@ public final class CardsAndIconsTest {
                 assertEquals(parts(child(rows, 0).getChildAt((offsets[row] + i) % 8)), parts(child(rows, row).getChildAt(i)));
             }
             d61 offset = (d61) parts(child(rows, row)).get(1);
-            assertEquals(row % 2 * -448, (long) offset.f(null) >> 32, 0.5);
+            assertEquals(row % 2 * -448, (long) offset.invoke(null) >> 32, 0.5);
         }
         kg0 quarter = new kg0(0.25F);
-        assertEquals(List.of(-25L << 32, -75L << 32, -100L << 32), List.of(new d61(false, 0, 100, quarter).f(null),
-                new d61(false, 1, 100, quarter).f(null), new d61(true, 1, 100, quarter).f(null)));
+        assertEquals(List.of(-25L << 32, -75L << 32, -100L << 32), List.of(new d61(false, 0, 100, quarter).invoke(null),
+                new d61(false, 1, 100, quarter).invoke(null), new d61(true, 1, 100, quarter).invoke(null)));
         Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0F);
         assertTrue(((d61) parts(child(child(compose(icons), 0), 1)).get(1)).animationsDisabled);
     }
@@ -207,16 +209,16 @@ public final class CardsAndIconsTest {
         lv0 holder = new lv0();
         s52 owner = new s52(new g5());
         ViewGroup root = compose((c, changed) -> {
-            new DownloadStatusLambda(one, holder, text("1"), (byte) 1).d(c, 0);
-            new DownloadStatusLambda((b90) v -> null, two, new z0(), (byte) 2).d(c, 0);
-            new DownloadStatusLambda(three, new jf(), text("3"), (byte) 3).d(c, 0);
-            new DownloadStatusLambda(new g5(), new e65(), text("4"), (byte) 4).d(c, 0);
-            new DownloadStatusLambda(five, new ku1("", null), text("5"), (byte) 5).d(c, 0);
-            return new DownloadStatusLambda(owner, new rn(), text("8"), (byte) 8).d(c, 0);
+            new DownloadStatusLambda(one, holder, text("1"), (byte) 1).invoke(c, 0);
+            new DownloadStatusLambda((Function1) v -> null, two, new z0(), (byte) 2).invoke(c, 0);
+            new DownloadStatusLambda(three, new jf(), text("3"), (byte) 3).invoke(c, 0);
+            new DownloadStatusLambda(new g5(), new e65(), text("4"), (byte) 4).invoke(c, 0);
+            new DownloadStatusLambda(five, new ku1("", null), text("5"), (byte) 5).invoke(c, 0);
+            return new DownloadStatusLambda(owner, new rn(), text("8"), (byte) 8).invoke(c, 0);
         });
         assertEquals("1|3|4|5|8|", shown(root, null));
         List<Object> box = parts(child(root, 0));
-        ((b90) box.get(1)).f("seen");
+        ((Function1) box.get(1)).invoke("seen");
         assertEquals(List.of(one, "seen", two, three, five), List.of(box.get(0), holder.a, child(root, 1).getTag(),
                 child(root, 2).getTag(), child(root, 4).getTag()));
         assertArrayEquals(new int[]{1, 1}, owner.a);
@@ -228,9 +230,9 @@ public final class CardsAndIconsTest {
         ja1 total = new ja1();
         total.k = 10F;
         ch1 capped = new ch1(true, false, v -> asked.add(v) ? Math.min((Float) v, 3F) : null);
-        f90 step = new DownloadStatusLambda(total, capped, new ah1(capped), (byte) 6);
-        step.d(15F, 0F);
-        step.d(15F, 0F);
+        Function2 step = new DownloadStatusLambda(total, capped, new ah1(capped), (byte) 6);
+        step.invoke(15F, 0F);
+        step.invoke(15F, 0F);
         assertEquals(15F, total.k, 0F);
         assertEquals(List.of(5F, 2F), asked);
     }
@@ -255,7 +257,7 @@ public final class CardsAndIconsTest {
         assertEquals(List.of(ts1.b, "One", "Two", ts1.b), List.of(items.get(0), ((ps1) items.get(1)).b,
                 ((ps1) items.get(2)).b, items.get(3)));
         assertEquals(0, none.a.b.size());
-        ((ps1) items.get(2)).d.a();
+        ((ps1) items.get(2)).d.invoke();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("https://a.b Two", opened.getDataString() + " " + opened.getComponent().getPackageName());
     }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ContinuationsTest {
-    private suspend fun f90.run(v: Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { d(v, Completion(it)) }
+    private suspend fun Function2<Any?, Any?, Any?>.run(v: Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { invoke(v, Completion(it)) }
     private val npe = NullPointerException::class.java
 
     @Test
@@ -37,7 +37,7 @@ class ContinuationsTest {
 
     @Test
     fun sizeAppliedOnlyWhileTextAndDensitySame() = runBlocking {
-        val owner = t51(Dispatchers.Default, f90 { _, _ -> ov1(100L shl 32 or 50L) })
+        val owner = t51(Dispatchers.Default, { _: Any?, _: Any? -> ov1(100L shl 32 or 50L) })
         val density = uy0(2f)
         val size = yf4.c(50f, 25f)
         suspend fun applied(field: ku1, range: Long = 3, reference: Long = 0): Boolean {
@@ -75,7 +75,7 @@ class ContinuationsTest {
             check(v != 3)
             suspend { yield(); got.add(v) }.startCoroutineUninterceptedOrReturn(k)
         }
-        val collecting = async { runCatching { CollectContinuation(q80 { x }, null).run(collector) } }
+        val collecting = async { runCatching { CollectContinuation({ x }, null).run(collector) } }
         for (next in listOf(1, 1, 2, 3)) {
             x = next
             yield()
@@ -90,7 +90,7 @@ class ContinuationsTest {
     @Test
     fun clearAndAwait() = runBlocking {
         val clear = ClearContinuation(1, null)
-        assertThrows(npe) { clear.f(clear) }
+        assertThrows(npe) { clear.invoke(clear) }
         assertThrows(npe) { clear.p(Unit) }
         assertEquals(Unit, clear.p(Unit))
         var outcome: Result<Any?>? = null

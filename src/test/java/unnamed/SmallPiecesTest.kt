@@ -141,13 +141,13 @@ class SmallPiecesTest {
     @Test
     fun snapshotHelpersAndComposition() {
         val (outer, inner) = List(2) { mw() }
-        withSnapshot(inner) { currentSnapshot().readObserver().f("a") }
+        withSnapshot(inner) { currentSnapshot().readObserver().invoke("a") }
         assertNull(currentSnapshot())
         val tr = sx1(null, outer, null, false, false)
         val kv = kv0(null, false)
         tr.j()
         try {
-            withSnapshot(inner) { tr.r.f("b") }
+            withSnapshot(inner) { tr.r.invoke("b") }
             assertEquals(listOf(setOf("a", "b"), setOf("b"), outer), listOf(inner.reads, outer.reads, tr.r))
             for (reused in listOf(tr, tx1(null, outer, false, false))) {
                 assertSame(reused, unwrapSnapshot(reused))
