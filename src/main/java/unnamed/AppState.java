@@ -18,10 +18,10 @@ public final class AppState {
 
     public AppState(CallbackSet callbacks, DownloadUiState state) {
         this.callbacks = callbacks;
-        this.doneAction = new b5(callbacks.onReset);
-        this.alternateDoneAction = new b5(callbacks.onClose);
-        this.failedAction = new nq0(callbacks.onReport, state == null ? null : state.result);
-        this.alternateFailedAction = new nq0(callbacks.onUpdateWebView, null);
+        this.doneAction = new DoneCardAction(callbacks.onReset);
+        this.alternateDoneAction = new DoneCardAction(callbacks.onClose);
+        this.failedAction = new CardAction(callbacks.onReport, state == null ? null : state.result);
+        this.alternateFailedAction = new CardAction(callbacks.onUpdateWebView, null);
         this.dismissAction = (Function0) (state != null && state.isProMode ? alternateDoneAction : doneAction);
     }
 }

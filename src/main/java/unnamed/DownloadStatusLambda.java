@@ -348,9 +348,9 @@ public final class DownloadStatusLambda implements Function2 {
                         805306368, 486);
                   // Which of the two AppState actions the second button gets depends on the screen
                   // flag. It is read on every pass, not stored.
-                  b5 secondAction = screenState.isProMode
-                        ? (b5) appState.alternateDoneAction
-                        : (b5) appState.doneAction;
+                  DoneCardAction secondAction = screenState.isProMode
+                        ? (DoneCardAction) appState.alternateDoneAction
+                        : (DoneCardAction) appState.doneAction;
                   dd1 secondShape = ed1.a();
                   xf border = mq2.b(1.0F, colors.trackColor);
                   yh secondColors = zh.b(colors.primaryTextColor, composer);
@@ -435,9 +435,9 @@ public final class DownloadStatusLambda implements Function2 {
                   r63.E(setModifier, composer, buttonRowModifier);
                   // The choice comes from the failed state itself, not from screenState as in the
                   // Done branch.
-                  nq0 failedAction = failed.isWarning
-                        ? (nq0) appState.alternateFailedAction
-                        : (nq0) appState.failedAction;
+                  CardAction failedAction = failed.isWarning
+                        ? (CardAction) appState.alternateFailedAction
+                        : (CardAction) appState.failedAction;
                   dd1 failedShape = ed1.a();
                   i21 buttonDefaults = zh.a;
                   jm3.a(failedAction, null, false, failedShape, zh.a(colors.accentColor, colors.onAccentColor, composer),

@@ -530,7 +530,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
             Object remembered = composer.K();
 
             if (changedPolicy || remembered == vn_2.a) {
-                remembered = new w5(measurePolicy, content, (byte) 1);
+                remembered = new IconBoxMeasure(measurePolicy, content, (byte) 1);
                 composer.e0(remembered);
             }
 
@@ -543,7 +543,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new zl1(modifier, finalAlignment, content, changed, (byte) 3);
+            scope.d = new IconBoxRestart(modifier, finalAlignment, content, changed, (byte) 3);
         }
     }
 
@@ -552,9 +552,9 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return new r2(new Paint(7));
     }
 
-    public static final void PlatformIconItem(final e51 platform, final float size, final at0 modifier, final x90 composer, final int changed) {
-        boolean selected = platform.e;
-        List colors = platform.d;
+    public static final void PlatformIconItem(final SocialPlatform platform, final float size, final at0 modifier, final x90 composer, final int changed) {
+        boolean selected = platform.selected;
+        List colors = platform.colors;
 
         composer.W(-596625826);
 
@@ -569,12 +569,12 @@ public abstract class ObfuscatedHelpers implements pc2 {
         at0 finalModifier;
         if (composer.N(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             ul1 colorScheme = (ul1) composer.j(aw1.c);
-            boolean changedIcon = composer.f(platform.a);
+            boolean changedIcon = composer.f(platform.key);
             Object remembered = composer.K();
 
-            // The vector is rebuilt only when platform.a changes.
+            // The vector is rebuilt only when platform.key changes.
             if (changedIcon || remembered == vn_2.a) {
-                String pathData = platform.c;
+                String pathData = platform.iconPath;
                 ff0 builder = new ff0(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
                 int fillType = uz1.a;
 
@@ -662,7 +662,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new f61(platform, size, scopeModifier, changed);
+            scope.d = new PlatformIconItemRestart(platform, size, scopeModifier, changed);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     for (int index = 0; index < count; index++) {
                         List platforms = SocialPlatforms.platforms;
 
-                        e51 platform = (e51) platforms.get((((Number) offsets.get(row % offsets.size())).intValue() + index) % platforms.size());
+                        SocialPlatform platform = (SocialPlatform) platforms.get((((Number) offsets.get(row % offsets.size())).intValue() + index) % platforms.size());
 
                         items.add(platform);
                     }
@@ -747,7 +747,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     composer.e0(rowItems);
                 }
 
-                List<e51> rowPlatforms = (List) rowItems;
+                List<SocialPlatform> rowPlatforms = (List) rowItems;
                 at0 rowBase = kl1.b(kl1.a, 46.0F);
                 gf rowAlignment = eb0.y;
                 q scrollState = new q(rowAlignment, (byte) 24);
@@ -759,7 +759,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 Object offsetBlock = composer.K();
 
                 if (changedOffset || offsetBlock == empty) {
-                    offsetBlock = new d61(animationsDisabled, row, rowWidth, progress);
+                    offsetBlock = new PlatformRowOffset(animationsDisabled, row, rowWidth, progress);
                     composer.e0(offsetBlock);
                 }
 
@@ -785,7 +785,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 r63.E(setModifier, composer, rowMaterialized);
                 composer.V(1769520674);
 
-                for (e51 platform : rowPlatforms) {
+                for (SocialPlatform platform : rowPlatforms) {
                     PlatformIconItem(platform, 46.0F, null, composer, 56);
                 }
 
@@ -805,7 +805,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
         u91 scope = composer.r();
         if (scope != null) {
-            scope.d = new e61(modifier, rows, itemSize, spacing, changed);
+            scope.d = new PlatformIconsRestart(modifier, rows, itemSize, spacing, changed);
         }
     }
 

@@ -175,7 +175,7 @@ public final class CardsAndIconsTest {
         at0 marker = new at0() {};
         Function2 icons = (c, changed) -> {
             PlatformIcons(xs0.a, 3, 46, 10, (x90) c, 0);
-            PlatformIconItem(new e51("k", "M0,0h9", List.of(0xFF112233L), true), 46, null, (x90) c, 0);
+            PlatformIconItem(new SocialPlatform("k", "M0,0h9", List.of(0xFF112233L), true), 46, null, (x90) c, 0);
             IconBox(marker, null, text("in"), (x90) c, 0);
             return null;
         };
@@ -193,14 +193,14 @@ public final class CardsAndIconsTest {
             for (int i = 0; i < 24; i++) {
                 assertEquals(parts(child(rows, 0).getChildAt((offsets[row] + i) % 8)), parts(child(rows, row).getChildAt(i)));
             }
-            d61 offset = (d61) parts(child(rows, row)).get(1);
+            PlatformRowOffset offset = (PlatformRowOffset) parts(child(rows, row)).get(1);
             assertEquals(row % 2 * -448, (long) offset.invoke(null) >> 32, 0.5);
         }
         kg0 quarter = new kg0(0.25F);
-        assertEquals(List.of(-25L << 32, -75L << 32, -100L << 32), List.of(new d61(false, 0, 100, quarter).invoke(null),
-                new d61(false, 1, 100, quarter).invoke(null), new d61(true, 1, 100, quarter).invoke(null)));
+        assertEquals(List.of(-25L << 32, -75L << 32, -100L << 32), List.of(new PlatformRowOffset(false, 0, 100, quarter).invoke(null),
+                new PlatformRowOffset(false, 1, 100, quarter).invoke(null), new PlatformRowOffset(true, 1, 100, quarter).invoke(null)));
         Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0F);
-        assertTrue(((d61) parts(child(child(compose(icons), 0), 1)).get(1)).animationsDisabled);
+        assertTrue(((PlatformRowOffset) parts(child(child(compose(icons), 0), 1)).get(1)).animationsDisabled);
     }
 
     @Test

@@ -85,7 +85,7 @@ class SmallPiecesTest {
         }))
         owner.state.set(42)
         assertEquals(42, done)
-        val element = object : ContextElement2 {}
+        val element = object : ModifierElement {}
         assertEquals(listOf("start", element), element.fold({ a, b -> listOf(a, b) }, "start"))
         assertTrue(element.matches { it === element })
         lateinit var resumer: UnparkResumer

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ContextElement {
+public interface Modifier {
     Object fold(Function2 operation, Object initial);
 
     boolean matches(Function1 selector);

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes PlatformIcons again with its arguments (its restart block). */
-public final class e61 implements Function2 {
+public final class PlatformIconsRestart implements Function2 {
     public final at0 modifier;
     public final int rows;
     public final float itemSize;
     public final float spacing;
     public final int changed;
 
-    public e61(at0 modifier, int rows, float itemSize, float spacing, int changed) {
+    public PlatformIconsRestart(at0 modifier, int rows, float itemSize, float spacing, int changed) {
         this.modifier = modifier;
         this.rows = rows;
         this.itemSize = itemSize;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ContextElement2 extends ContextElement {
+public interface ModifierElement extends Modifier {
 
     @Override
     default Object fold(Function2 operation, Object initial) {

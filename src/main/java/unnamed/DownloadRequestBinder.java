@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Exposes a token, file name, paths, callback, MIME type and extras through a Binder interface.
  */
-public interface DownloadService2 extends IInterface {
+public interface DownloadRequestBinder extends IInterface {
 
     String getToken();
 

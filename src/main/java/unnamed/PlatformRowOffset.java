@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
  * times and moves by one list's width as progress goes from 0 to 1, even rows to the left and odd
  * rows to the right; it stands still when animations are off.
  */
-public final class d61 implements Function1 {
+public final class PlatformRowOffset implements Function1 {
     public final boolean animationsDisabled;
     public final int row;
     public final float rowWidth;
     public final kg0 progress;
 
-    public d61(boolean animationsDisabled, int row, float rowWidth, kg0 progress) {
+    public PlatformRowOffset(boolean animationsDisabled, int row, float rowWidth, kg0 progress) {
         this.animationsDisabled = animationsDisabled;
         this.row = row;
         this.rowWidth = rowWidth;

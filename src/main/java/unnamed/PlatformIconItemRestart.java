@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes PlatformIconItem again with its arguments (its restart block). */
-public final class f61 implements Function2 {
-    public final e51 platform;
+public final class PlatformIconItemRestart implements Function2 {
+    public final SocialPlatform platform;
     public final float size;
     public final at0 modifier;
     public final int changed;
 
-    public f61(e51 platform, float size, at0 modifier, int changed) {
+    public PlatformIconItemRestart(SocialPlatform platform, float size, at0 modifier, int changed) {
         this.platform = platform;
         this.size = size;
         this.modifier = modifier;
