@@ -14,6 +14,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Tải một tệp qua HTTP rồi lưu vào Thư viện (DCIM/RaldeNix) qua MediaStore,
  * báo tiến độ trong lúc tải.
@@ -66,10 +71,10 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
          // Rethrows a failure carried by the resume value before any network work starts.
          ConfigBase.throwOnFailure(result);
 
-         RequestBuilder builder = new RequestBuilder((byte) 5);
+         Request.Builder builder = new Request.Builder();
          String url = request.url;
          String fileName = request.fileName;
-         builder.setUrl(url);
+         builder.url(url);
          // An empty referer or cookie adds no header; a null one throws at length().
          if (referer.length() > 0) {
             builder.addHeader("Referer", referer);
@@ -77,30 +82,26 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
          if (cookie.length() > 0) {
             builder.addHeader("Cookie", cookie);
          }
-         Request httpRequest = new Request(builder);
+         Request httpRequest = builder.build();
 
-         HttpResponse response;
+         Response response;
          try {
-            // execute() không khai báo IOException nên cần dòng này để catch hợp lệ
-            if (false) {
-               throw (IOException) null;
-            }
-            response = new HttpCall(NetworkHolder.client, httpRequest).execute();
+            response = NetworkHolder.client.newCall(httpRequest).execute();
          } catch (IOException e) {
             // A transport failure reports DL-01, the same code as a refused status below.
             throw new DownloadException("DL-01",
                   "Kh\u00f4ng t\u1ea3i \u0111\u01b0\u1ee3c t\u1ec7p. Ki\u1ec3m tra Wi-Fi / 4G r\u1ed3i th\u1eed l\u1ea1i.");
          }
 
-         HttpHeaders headers = response.headers;
-         HttpBody body = response.body;
+         Headers headers = response.headers();
+         ResponseBody body = response.body();
          SavedMedia saved;
          try {
-            String host = ((RequestUrl) httpRequest.url).host;
+            String host = httpRequest.url().host();
             headers.get("Content-Type");
             // Any unsuccessful status throws before a MediaStore row exists, so nothing needs
             // deleting.
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful()) {
                throw new DownloadException("DL-01",
                      "N\u1ec1n t\u1ea3ng kh\u00f4ng cho t\u1ea3i t\u1ec7p l\u00fac n\u00e0y. Th\u1eed l\u1ea1i sau \u00edt ph\u00fat.");
             }

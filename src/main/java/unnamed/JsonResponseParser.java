@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import okhttp3.OkHttpClient;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,7 +55,7 @@ public final class JsonResponseParser extends eq1 implements Function2 {
         String text = this.jsonText;
         JsBridge jsBridge = this.host;
         try {
-            yy0 client = NetworkHolder.client;
+            OkHttpClient client = NetworkHolder.client;
             response = NetworkHolder.request(new JSONObject(text));
         } catch (Throwable error) {
             response = new OutcomeFailure(error);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 
 /** The app's one HTTP client, and the HTTP call that the extractor script makes through JsBridge. */
 public final class NetworkHolder {
-    public static final yy0 client = new yy0();
+    public static final OkHttpClient client = new OkHttpClient();
 
     /**
      * Request: {"url", "method" (GET), "headers": {name: value}, "body" (text)}.

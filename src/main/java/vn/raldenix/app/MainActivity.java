@@ -43,7 +43,6 @@ import unnamed.MethodRef;
 import unnamed.MutableValue;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionResultCallback;
-import unnamed.RequestBuilder;
 import unnamed.ResultContract;
 import unnamed.ScopeRegistration;
 import unnamed.ScopeUtils;
@@ -57,6 +56,7 @@ import unnamed.TaskContext;
 import unnamed.TaskDispatcher;
 import unnamed.TaskJob;
 import unnamed.TypeRefs;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelSource;
 
 /**
@@ -65,11 +65,11 @@ import unnamed.ViewModelSource;
 public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public final PermissionLauncher permissionLauncher;
-    public final RequestBuilder viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainActivity() {
         final ViewModelSource factorySource = new ViewModelSource(this, (byte) 0);
-        this.viewModel = new RequestBuilder(TypeRefs.of(MainViewModel.class),
+        this.viewModel = new ViewModelLazy(TypeRefs.of(MainViewModel.class),
                 new ViewModelSource(this, (byte) 1),
                 factorySource,
                 new ViewModelSource(this, (byte) 2));

@@ -1,21 +1,17 @@
-// Stand-in: R8-merged class; tag 5 is OkHttp's Request.Builder, handed on to okhttp3.
+// Stand-in: AndroidX's ViewModelLazy: the view model of the class, from the store, made by the factory with the extras.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RequestBuilder {
-    public final okhttp3.Request.Builder http;
-
-    // AndroidX's ViewModelLazy (R8 merged it here): the view model of the class, from the store, made by the factory with the extras.
+public final class ViewModelLazy {
     private Object viewModelClass;
     private Function0 storeProducer;
     private Function0 factoryProducer;
     private Function0 extrasProducer;
     private Object viewModel;
 
-    public RequestBuilder(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.http = null;
+    public ViewModelLazy(Object viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -37,17 +33,5 @@ public final class RequestBuilder {
             viewModel = model;
         }
         return viewModel;
-    }
-
-    public RequestBuilder(byte tag) {
-        this.http = new okhttp3.Request.Builder();
-    }
-
-    public void setUrl(String url) {
-        http.url(url);
-    }
-
-    public void addHeader(String name, String value) {
-        http.addHeader(name, value);
     }
 }
