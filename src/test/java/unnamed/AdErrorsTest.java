@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 6: the ads SDK's error mapping (job 1) and findProvider (job 5). */
+/** The ads SDK's error mapping and findProvider. */
 public final class AdErrorsTest {
     static final String ADS = "com.google.android.gms.ads";
     static final Map<String, Object> FLAGS = AdClient.instance.flagReader.values;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Issue 6, jobs 2 to 5: adapters, signals, the id reporter, the browser resolver. */
+/** The ads SDK's adapters, signals, the id reporter, the browser resolver. */
 @RunWith(RobolectricTestRunner.class)
 public final class AdPartsTest {
     final Context app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.raldenix.app.DownloadService
 
-/** Issue 3: a link becomes saved files (the repository, resolve, the bridge, download), and their rules. */
+/** A link becomes saved files (the repository, resolve, the bridge, download), and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPipelineTest {
     private val app = RuntimeEnvironment.getApplication()
