@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,7 +139,7 @@ public final class DownloadStatusLambda implements Function2 {
                   // phase that shows a file counter and the only one that matches
                   // DownloadPhase.Downloading below.
                   int ordinal = phase.ordinal();
-                  n21 texts;
+                  Pair texts;
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -151,17 +153,17 @@ public final class DownloadStatusLambda implements Function2 {
                         String progressTitle = fileCount > 1
                               ? sr.d(downloading.index, fileCount, "\u0110ang t\u1ea3i t\u1ec7p ", "/")
                               : "\u0110ang t\u1ea3i t\u1ec7p";
-                        texts = new n21(progressTitle, "L\u01b0u v\u00e0o album SnapVideo trong Th\u01b0 vi\u1ec7n");
+                        texts = new Pair(progressTitle, "L\u01b0u v\u00e0o album SnapVideo trong Th\u01b0 vi\u1ec7n");
                      } else {
-                        texts = new n21("\u0110ang l\u1ea5y link",
+                        texts = new Pair("\u0110ang l\u1ea5y link",
                               "\u0110\u1ecdc b\u00e0i vi\u1ebft, t\u00ecm video v\u00e0 \u1ea3nh g\u1ed1c");
                      }
                   } else {
-                     texts = new n21("\u0110ang chu\u1ea9n b\u1ecb",
+                     texts = new Pair("\u0110ang chu\u1ea9n b\u1ecb",
                            "Ki\u1ec3m tra b\u1ea3n SnapVideo m\u1edbi nh\u1ea5t");
                   }
-                  String title = (String) texts.k;
-                  String subtitle = (String) texts.l;
+                  String title = (String) texts.getFirst();
+                  String subtitle = (String) texts.getSecond();
                   ev1.b(title, null, colors.primaryTextColor, o65.p(16), u70.o, 0L, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                   ev1.b(subtitle, null, colors.secondaryTextColor, o65.p(13), null, 0L, 0L, 0, false, 0, 0, null,
@@ -556,7 +558,7 @@ public final class DownloadStatusLambda implements Function2 {
             return unit;
          }
          case 6: {
-            ja1 accumulated = (ja1) first;
+            Ref.FloatRef accumulated = (Ref.FloatRef) first;
             ch1 converter = (ch1) second;
             ah1 holder = (ah1) third;
             float value = (Float) p1;
@@ -564,13 +566,13 @@ public final class DownloadStatusLambda implements Function2 {
             // Only the difference between the new value and the total already applied is sent on.
             // For example, accumulated 10 and value 15 send 5, after the converter's two
             // conversions.
-            long delta = converter.i(converter.e(value - accumulated.k));
+            long delta = converter.i(converter.e(value - accumulated.element));
             ch1 target = holder.a;
             float consumed = converter.e(converter.h(target.d(target.k, delta, 1)));
             // The amount added is what the target reports back after conversion, not what was
             // asked for. If only 3 of the 5 is taken, accumulated becomes 13, and the remaining 2
             // is asked for again on the next call.
-            accumulated.k += consumed;
+            accumulated.element += consumed;
             return unit;
          }
          case 7: {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -589,7 +594,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
                 parser.r(pathData, nodes);
                 List parsedNodes = (ArrayList) parser.l;
-                List pathNodes = parsedNodes == null ? f20.k : parsedNodes;
+                List pathNodes = parsedNodes == null ? CollectionsKt.emptyList() : parsedNodes;
 
                 kn1 fill = new kn1(el.c);
                 if (builder.j) {
@@ -615,7 +620,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 if (colors.size() == 1) {
                     background = new kn1(mq2.e(((Number) colors.get(0)).longValue()));
                 } else {
-                    List gradientColors = new ArrayList(yk.p0(colors));
+                    List gradientColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
 
                     for (final Iterator it = colors.iterator(); it.hasNext(); ) {
                         gradientColors.add(new el(mq2.e(((Number) it.next()).longValue())));
@@ -695,7 +700,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
             // Read once per composition and remembered: a duration scale of exactly 0 means
             // animations are turned off.
             boolean animationsDisabled = ((Boolean) remembered).booleanValue();
-            List offsets = b62.C(new Integer[]{0, 4, 7, 2, 5});
+            List offsets = CollectionsKt.listOf(new Integer[]{0, 4, 7, 2, 5});
             mg0 transition = CloseableUtil.U(composer, 0);
             by1 animationSpec = jm3.I(48000, r00.b, 2);
             kg0 progress = CloseableUtil.i(transition, 0.0F, 1.0F, new jg0(animationSpec), composer, 29112, 0);
@@ -820,7 +825,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         int sdk = Build.VERSION.SDK_INT;
 
         if (flingDistance <= (sdk >= 31 ? y5.d(edgeEffect) : 0.0F) * size) {
-            int absorbVelocity = ir0.y(velocity);
+            int absorbVelocity = MathKt.roundToInt(velocity);
 
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(absorbVelocity);
@@ -921,7 +926,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * The first bundle wins over the second. With both null, the result wraps g20.k.
+     * The first bundle wins over the second. With both null, the result wraps MapsKt.emptyMap().
      */
     public static le1 fromBundle(Bundle bundle, Bundle bundle2) {
         Bundle source;
@@ -936,7 +941,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
         if (source == null) {
             le1 emptyResult = new le1();
-            g20 emptyMap = g20.k;
+            Map emptyMap = MapsKt.emptyMap();
 
             emptyResult.a = new de(emptyMap);
 
@@ -981,7 +986,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     public static final Paint nativePaint(r2 paint) {
         if (paint == null) {
-            ug0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + na1.a(paint.getClass()).b());
+            ug0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paint.getClass()).getSimpleName());
         }
 
         return (Paint) paint.m;

@@ -7,6 +7,7 @@ import static unnamed.ObfuscatedHelpers.*;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.*;
@@ -227,13 +228,13 @@ public final class CardsAndIconsTest {
     @Test
     public void mode6PassesOnOnlyThePartNotYetConsumed() {
         List<Object> asked = new ArrayList<>();
-        ja1 total = new ja1();
-        total.k = 10F;
+        Ref.FloatRef total = new Ref.FloatRef();
+        total.element = 10F;
         ch1 capped = new ch1(true, false, v -> asked.add(v) ? Math.min((Float) v, 3F) : null);
         Function2 step = new DownloadStatusLambda(total, capped, new ah1(capped), (byte) 6);
         step.invoke(15F, 0F);
         step.invoke(15F, 0F);
-        assertEquals(15F, total.k, 0F);
+        assertEquals(15F, total.element, 0F);
         assertEquals(List.of(5F, 2F), asked);
     }
 
