@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatedValue {
     public final AnimationState animationState;
@@ -15,7 +16,7 @@ public final class AnimatedValue {
         targetValue = initial;
     }
 
-    public Object snapTo(tq continuation, Object value) {
+    public Object snapTo(Continuation continuation, Object value) {
         targetValue = value;
         animationState.valueState.setValue(value);
         return Unit.INSTANCE;

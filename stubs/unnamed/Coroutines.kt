@@ -2,6 +2,7 @@
 // (a block and an explicit continuation); each hands on to the real library.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job
 typealias ScopeContext = CoroutineContext
 typealias fs = CoroutineScope
 typealias qj0 = Job
-typealias SessionBlock = BinaryFunction
+typealias SessionBlock = Function2<Any?, Any?, Any?>
 
 object Coroutines {
     @JvmStatic
@@ -20,17 +21,17 @@ object Coroutines {
         ScopeUtils.launch(TaskScope(TaskContext(scope.context())), dispatcher, block, mask)
 
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: Any, continuation: tq): Any? =
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { ScopeUtils.run(block, this) } }
             .startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
-    fun coroutineScope(block: Any, continuation: tq): Any? =
+    fun coroutineScope(block: Any, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.coroutineScope { ScopeUtils.run(block, this) } }
             .startCoroutineUninterceptedOrReturn(continuation)
 
     /** Calls a suspend lambda (a two-argument function) on a receiver from suspend code. */
     suspend fun call(block: Any, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as BinaryFunction).invoke(receiver, Completion(continuation))
+        (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in: the frame of the distinct-until-changed collector's emit; a resume re-enters it.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DistinctEmitFrame extends SuspendFrame {
     public final ProgressCollector collector;
 
-    public DistinctEmitFrame(ProgressCollector collector, tq completion) {
+    public DistinctEmitFrame(ProgressCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,11 +2,12 @@
 // waits for an event whose changes all went down, and gives its first change.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object DownEvents {
     @JvmStatic
-    fun awaitFirstDown(scope: PointerScope, continuation: tq, mask: Int): Any? = suspend {
+    fun awaitFirstDown(scope: PointerScope, continuation: Continuation<Any?>, mask: Int): Any? = suspend {
         var event: PointerEventBatch
         do {
             event = scope.next(PointerPass.Main)

@@ -5,26 +5,13 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/** R8's name for kotlin.coroutines.Continuation. */
+/**
+ * R8's name for kotlin.coroutines.Continuation, kept where a Java method ends in one: Kotlin reads
+ * such a method as a suspend function and could not hand it a continuation.
+ */
 interface tq : Continuation<Any?>
-
-typealias CoroutineContinuation = tq
-
-typealias BinaryFunction = Function2<Any?, Any?, Any?>
-
-/** COROUTINE_SUSPENDED, the marker that a call has suspended. */
-object gs {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-typealias CoroutineState = gs
-
-object UnitResult {
-    @JvmField
-    val INSTANCE = Unit
-}
 
 /** A failed result as the state machines receive it when resumed with an exception. */
 class OutcomeFailure(@JvmField val exception: Throwable)
@@ -41,7 +28,7 @@ object Results {
  * Kotlin's ContinuationImpl, the frame of a suspend function: resuming runs invokeSuspend, and a
  * result that is not COROUTINE_SUSPENDED goes on to the completion.
  */
-abstract class ContinuationImpl(@JvmField val completion: tq?) : tq {
+abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) : tq {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
@@ -53,14 +40,14 @@ abstract class ContinuationImpl(@JvmField val completion: tq?) : tq {
         } catch (e: Throwable) {
             OutcomeFailure(e)
         }
-        if (outcome === gs.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         completion?.resumeWith(if (outcome is OutcomeFailure) Result.failure(outcome.exception) else Result.success(outcome))
     }
 }
 
 /** Kotlin's suspend-lambda base under R8's name: n makes a copy bound to a completion, p is the body. */
-abstract class eq1(@JvmField val arity: Int, completion: tq?) : ContinuationImpl(completion) {
-    abstract fun n(completion: tq?, value: Any?): tq
+abstract class eq1(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    abstract fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun p(result: Any?): Any?
 

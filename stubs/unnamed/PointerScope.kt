@@ -3,13 +3,15 @@
 // at once when the pass is still ahead of it, or suspends until one is sent.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class PointerScope(@JvmField val node: ModifierNode, private val size: Long) : tq {
+class PointerScope(@JvmField val node: ModifierNode, private val size: Long) : Continuation<Any?> {
     private val queue = ArrayDeque<PointerEventBatch>()
-    private var waiter: tq? = null
+    private var waiter: Continuation<Any?>? = null
     private var waitPass = PointerPass.Main
 
     /** The latest event and the last pass it was handed out at. */
@@ -38,12 +40,12 @@ class PointerScope(@JvmField val node: ModifierNode, private val size: Long) : t
         continuation.resumeWith(Result.success(awaitEvent(waitPass, continuation)))
     }
 
-    fun awaitEvent(pass: PointerPass, continuation: tq): Any? {
+    fun awaitEvent(pass: PointerPass, continuation: Continuation<Any?>): Any? {
         if (pass.ordinal <= reached) {
             current = queue.removeFirstOrNull() ?: run {
                 waiter = continuation
                 waitPass = pass
-                return gs.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
         reached = pass.ordinal
@@ -51,5 +53,5 @@ class PointerScope(@JvmField val node: ModifierNode, private val size: Long) : t
     }
 
     suspend fun next(pass: PointerPass) =
-        suspendCoroutineUninterceptedOrReturn { awaitEvent(pass, Completion(it)) } as PointerEventBatch
+        suspendCoroutineUninterceptedOrReturn { awaitEvent(pass, it) } as PointerEventBatch
 }

@@ -1,6 +1,8 @@
 // Stand-in: the owner of a library suspend method whose frame is ContinuationWrapper: dispatch waits until the owner's LocalState is given a value and returns it.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ResumeOwner {
     public final LocalState state = new LocalState();
 
@@ -20,7 +22,7 @@ public final class ResumeOwner {
             frame.savedState = state;
             frame.label = 1;
             state.waiter = frame;
-            return gs.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         Results.checkResult(frame.result);
         return frame.result;

@@ -2,23 +2,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeRegistration extends eq1 implements Function2 {
     public final LifecycleScope scope;
 
-    public ScopeRegistration(LifecycleScope scope, tq completion, byte tag) {
+    public ScopeRegistration(LifecycleScope scope, Continuation completion, byte tag) {
         super(2, completion);
         this.scope = scope;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((ScopeRegistration) n((tq) completion, coroutineScope)).p(Unit.INSTANCE);
+        return ((ScopeRegistration) n((Continuation) completion, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public tq n(tq completion, Object value) {
+    public Continuation n(Continuation completion, Object value) {
         return new ScopeRegistration(scope, completion, (byte) 1);
     }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -12,9 +13,9 @@ class SessionLauncher(
     private val onStart: Function1<Any?, Any?>,
     private val current: AtomicReference<Any?>,
     private val session: Any,
-    completion: tq?,
+    completion: Continuation<Any?>?,
 ) : SuspendBody(completion) {
-    override fun copy(completion: tq?) = SessionLauncher(onStart, current, session, completion)
+    override fun copy(completion: Continuation<Any?>?) = SessionLauncher(onStart, current, session, completion)
 
     override suspend fun body(receiver: Any?): Any? {
         val scope = receiver as CoroutineScope

@@ -3,11 +3,13 @@
 // rethrows a failure, and a plain result is unreachable, as the functions' resume branches do.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class SuspendFrame extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendFrame(tq completion) {
+    public SuspendFrame(Continuation completion) {
         super(completion);
     }
 

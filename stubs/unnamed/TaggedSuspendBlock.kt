@@ -2,13 +2,14 @@
 // method session, shown on the scope's host until the session is cancelled.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 
-class TaggedSuspendBlock(private val first: Any?, private val second: Any?, completion: tq?, private val tag: Byte) :
+class TaggedSuspendBlock(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val tag: Byte) :
     SuspendBody(completion) {
-    constructor(first: Any?, completion: tq?, tag: Byte) : this(first, null, completion, tag)
+    constructor(first: Any?, completion: Continuation<Any?>?, tag: Byte) : this(first, null, completion, tag)
 
-    override fun copy(completion: tq?) = TaggedSuspendBlock(first, second, completion, tag)
+    override fun copy(completion: Continuation<Any?>?) = TaggedSuspendBlock(first, second, completion, tag)
 
     override suspend fun body(receiver: Any?): Any? {
         if (tag.toInt() == 27) return (first as HighlightLayer).animatedAlpha.animateTo(0f, second)

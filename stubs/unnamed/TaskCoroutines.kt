@@ -74,7 +74,7 @@ object ScopeUtils {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(block: Any, scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-        (block as BinaryFunction).invoke(TaskScope(TaskContext(scope.coroutineContext)), Completion(continuation))
+        (block as Function2<Any?, Any?, Any?>).invoke(TaskScope(TaskContext(scope.coroutineContext)), continuation)
     }
 }
 

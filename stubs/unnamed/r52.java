@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class r52 extends eq1 implements Function2 {
     public final s52 owner;
     public final byte tag;
 
-    public r52(s52 owner, tq completion, byte tag) {
+    public r52(s52 owner, Continuation completion, byte tag) {
         super(2, completion);
         this.owner = owner;
         this.tag = tag;
@@ -16,11 +17,11 @@ public final class r52 extends eq1 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((r52) n((tq) completion, scope)).p(Unit.INSTANCE);
+        return ((r52) n((Continuation) completion, scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public tq n(tq completion, Object value) {
+    public Continuation n(Continuation completion, Object value) {
         return new r52(owner, completion, tag);
     }
 

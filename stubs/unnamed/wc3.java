@@ -1,6 +1,7 @@
 // Stand-in: R8-merged helpers: Guava's Hashing.smearedHash (H).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class wc3 {
@@ -15,7 +16,7 @@ public final class wc3 {
     }
 
     /** kotlinx-coroutines' withContext(context, block). */
-    public static Object A(kotlin.coroutines.CoroutineContext context, Object block, tq continuation) {
+    public static Object A(kotlin.coroutines.CoroutineContext context, Object block, Continuation continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
 

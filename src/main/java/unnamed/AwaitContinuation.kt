@@ -1,13 +1,15 @@
 package unnamed
 
-class AwaitContinuation(arity: Int, completion: tq?) : eq1(arity, completion), Function2<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+
+class AwaitContinuation(arity: Int, completion: Continuation<Any?>?) : eq1(arity, completion), Function2<Any?, Any?, Any?> {
     var resumed = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (n(completion as tq, value as fs) as AwaitContinuation).p(Unit)
+        return (n(completion as Continuation<Any?>, value as fs) as AwaitContinuation).p(Unit)
     }
 
-    override fun n(completion: tq?, value: Any?): tq {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return AwaitContinuation(2, completion)
     }
 

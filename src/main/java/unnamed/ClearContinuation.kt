@@ -1,19 +1,21 @@
 package unnamed
 
-class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), Function1<Any?, Any?> {
+import kotlin.coroutines.Continuation
+
+class ClearContinuation(arity: Int, completion: Continuation<Any?>?) : eq1(arity, completion), Function1<Any?, Any?> {
     /**
      * Records whether p has already run its first step.
      */
     var resumed = false
 
     override fun invoke(arg: Any?): Any? {
-        val continuation = ClearContinuation(1, arg as tq)
+        val continuation = ClearContinuation(1, arg as Continuation<Any?>)
         val unit = Unit
         continuation.p(unit)
         return unit
     }
 
-    override fun n(completion: tq?, value: Any?): tq = ClearContinuation(arity, completion)
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ClearContinuation(arity, completion)
 
     override fun p(result: Any?): Any? {
         if (!resumed) {

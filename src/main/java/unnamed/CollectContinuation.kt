@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A resumable state machine. label holds the resume point, and receiver, cursor, items and
  * lastValue keep the locals across suspensions.
@@ -15,13 +18,13 @@ class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
     var items: Any? = null
     val collected: Any?
 
-    constructor(items: List<Any?>, collected: ArrayList<Any?>, completion: tq?) : super(2, completion) {
+    constructor(items: List<Any?>, collected: ArrayList<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.items = items
         this.collected = collected
     }
 
-    constructor(producer: Function0<Any?>, completion: tq?) : super(2, completion) {
+    constructor(producer: Function0<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.collected = producer
     }
@@ -29,16 +32,16 @@ class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant.toInt()) {
-            0 -> (n(completion as tq, value) as CollectContinuation).p(unit)
+            0 -> (n(completion as Continuation<Any?>, value) as CollectContinuation).p(unit)
             else -> {
-                (n(completion as tq, value as y40) as CollectContinuation).p(unit)
+                (n(completion as Continuation<Any?>, value as y40) as CollectContinuation).p(unit)
                 // Variant 1 emits until cancelled, so d reports suspended whatever p returns.
-                gs.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun n(completion: tq?, value: Any?): tq {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -113,7 +116,7 @@ class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val producer = collected as Function0<Any?>
-                val suspended = gs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label.toInt()
                 val collector: y40
                 val observer: zc1

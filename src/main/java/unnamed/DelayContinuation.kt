@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
     var started = false
 
@@ -11,7 +14,7 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
     /**
      * Used for variants 1 to 3, which get delayMillis when created.
      */
-    constructor(clock: ug1, delayMillis: Long, completion: tq?, variant: Byte) : super(2, completion) {
+    constructor(clock: ug1, delayMillis: Long, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.clock = clock
         this.delayMillis = delayMillis
@@ -20,7 +23,7 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
     /**
      * Variant 0 only. n and d set delayMillis afterwards from their argument.
      */
-    constructor(clock: ug1, completion: tq?) : super(2, completion) {
+    constructor(clock: ug1, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.clock = clock
     }
@@ -34,15 +37,15 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val offset = (value as sy0).a
-                val next = DelayContinuation(clock, completion as tq)
+                val next = DelayContinuation(clock, completion as Continuation<Any?>)
                 next.delayMillis = offset
                 next.p(unit)
             }
-            else -> (n(completion as tq, value as fs) as DelayContinuation).p(unit)
+            else -> (n(completion as Continuation<Any?>, value as fs) as DelayContinuation).p(unit)
         }
     }
 
-    override fun n(completion: tq?, value: Any?): tq {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val next = DelayContinuation(clock, completion)
@@ -61,7 +64,7 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
      */
     override fun p(result: Any?): Any? {
         val unit = Unit
-        val suspended = gs.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 dg.M(result)

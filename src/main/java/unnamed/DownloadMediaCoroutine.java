@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
     * Only stores the arguments; scope stays null until create() assigns it, and invokeSuspend
     * casts it to TaskScope.
     */
-   public DownloadMediaCoroutine(DownloadRequest request, MediaDownloader engine, String referer, String cookie, ProgressListener onProgress, tq continuation) {
+   public DownloadMediaCoroutine(DownloadRequest request, MediaDownloader engine, String referer, String cookie, ProgressListener onProgress, Continuation continuation) {
       super(2, continuation);
       this.request = request;
       this.engine = engine;
@@ -46,11 +47,11 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
       TaskScope taskScope = (TaskScope) obj;
       // Each call runs on a fresh copy from create(), so the scope belongs to that copy, started
       // with a unit result.
-      return ((DownloadMediaCoroutine) n((tq) obj2, taskScope)).p(Unit.INSTANCE);
+      return ((DownloadMediaCoroutine) n((Continuation) obj2, taskScope)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final tq n(tq continuation, Object obj) {
+   public final Continuation n(Continuation continuation, Object obj) {
       // Copies every argument into a new instance bound to the given continuation and scope.
       String cookie = this.cookie;
       ProgressListener onProgress = this.onProgress;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InputSessionScope(
     val view: View,
@@ -32,7 +33,7 @@ class InputSessionScope(
                 frame.label = 1
                 // The scope is not expected to finish normally. Falling through reaches the
                 // unreachable check below.
-                if (Coroutines.coroutineScope(SessionLauncher(onStart, this.pendingJob, session, null), frame) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (Coroutines.coroutineScope(SessionLauncher(onStart, this.pendingJob, session, null), frame) === COROUTINE_SUSPENDED) {
                     return
                 }
             }

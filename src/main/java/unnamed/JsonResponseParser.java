@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
@@ -20,7 +21,7 @@ public final class JsonResponseParser extends eq1 implements Function2 {
 
     public Object result;
 
-    public JsonResponseParser(int requestIndex, JsBridge host, String jsonText, tq continuation) {
+    public JsonResponseParser(int requestIndex, JsBridge host, String jsonText, Continuation continuation) {
         super(2, continuation);
         this.requestIndex = requestIndex;
         this.host = host;
@@ -29,14 +30,14 @@ public final class JsonResponseParser extends eq1 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((JsonResponseParser) n((tq) continuation, (TaskScope) scope)).p(Unit.INSTANCE);
+        return ((JsonResponseParser) n((Continuation) continuation, (TaskScope) scope)).p(Unit.INSTANCE);
     }
 
     /**
      * Builds a copy bound to the new continuation and keeps the scope argument in result.
      */
     @Override
-    public final tq n(tq continuation, Object result) {
+    public final Continuation n(Continuation continuation, Object result) {
         int requestIndex = this.requestIndex;
         JsonResponseParser jsonResponseParser = new JsonResponseParser(requestIndex, this.host, this.jsonText, continuation);
         jsonResponseParser.result = result;

@@ -4,6 +4,7 @@ import android.app.Service
 import android.os.SystemClock
 import android.widget.Toast
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import vn.raldenix.app.DownloadService
 
 /**
@@ -12,8 +13,8 @@ import vn.raldenix.app.DownloadService
  * press and highlight feedback, and any other tag moves an animated offset.
  */
 class ProgressCollector : ValueCollector {
-    override fun emit(value: Any?, continuation: CoroutineContinuation?): Any? {
-        val unit = UnitResult.INSTANCE
+    override fun emit(value: Any?, continuation: tq?): Any? {
+        val unit = Unit
         when (this.tag.toInt()) {
             0 -> {
                 val previous = this.target as ObjectHolder
@@ -39,8 +40,8 @@ class ProgressCollector : ValueCollector {
                             // The label is set before the call so a resume after suspension lands
                             // in branch 1 and skips the comparison.
                             frame.label = 1
-                            if (downstream.emit(value, frame) === CoroutineState.COROUTINE_SUSPENDED) {
-                                return CoroutineState.COROUTINE_SUSPENDED
+                            if (downstream.emit(value, frame) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -151,13 +152,13 @@ class ProgressCollector : ValueCollector {
                 when (frame.label) {
                     0 -> {
                         Results.checkResult(decision)
-                        val predicate = this.inner as BinaryFunction
+                        val predicate = this.inner as Function2<Any?, Any?, Any?>
                         // The value is saved in the frame because locals are lost if the predicate
                         // suspends; branch 1 restores it.
                         frame.savedValue = value
                         frame.label = 1
                         decision = predicate.invoke(value, frame)
-                        if (decision === CoroutineState.COROUTINE_SUSPENDED) return decision
+                        if (decision === COROUTINE_SUSPENDED) return decision
                     }
 
                     1 -> {
@@ -303,7 +304,7 @@ class ProgressCollector : ValueCollector {
                     continuation,
                     offset,
                 )
-                if (result === CoroutineState.COROUTINE_SUSPENDED) return result
+                if (result === COROUTINE_SUSPENDED) return result
                 return unit
             }
         }
@@ -325,7 +326,7 @@ class ProgressCollector : ValueCollector {
         this.inner = inner
     }
 
-    constructor(inner: BinaryFunction, target: ObjectHolder) {
+    constructor(inner: Function2<Any?, Any?, Any?>, target: ObjectHolder) {
         this.tag = 2
         this.inner = inner
         this.target = target

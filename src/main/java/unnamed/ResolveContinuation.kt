@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     var started = false
 
@@ -16,7 +19,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
      * Variant 1 gets target here. Variant 0 leaves target null until n stores the invocation
      * argument in it.
      */
-    constructor(target: t51, source: String, timeout: Long, reference: ov1, listener: ku1, scale: uy0, completion: tq?) : super(2, completion) {
+    constructor(target: t51, source: String, timeout: Long, reference: ov1, listener: ku1, scale: uy0, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.target = target
         this.source = source
@@ -26,7 +29,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
         this.scale = scale
     }
 
-    constructor(source: hz1, reference: aq, listener: ch, timeout: Long, scale: qj0, completion: tq?) : super(2, completion) {
+    constructor(source: hz1, reference: aq, listener: ch, timeout: Long, scale: qj0, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.source = source
         this.reference = reference
@@ -38,12 +41,12 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant.toInt()) {
-            0 -> (n(completion as tq, value as ah1) as ResolveContinuation).p(unit)
-            else -> (n(completion as tq, value as fs) as ResolveContinuation).p(unit)
+            0 -> (n(completion as Continuation<Any?>, value as ah1) as ResolveContinuation).p(unit)
+            else -> (n(completion as Continuation<Any?>, value as fs) as ResolveContinuation).p(unit)
         }
     }
 
-    override fun n(completion: tq?, value: Any?): tq {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val next = ResolveContinuation(source as hz1, reference as aq, listener as ch, timeout, scale as qj0, completion)
@@ -64,7 +67,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     }
 
     override fun p(result: Any?): Any? {
-        val suspended = gs.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> {

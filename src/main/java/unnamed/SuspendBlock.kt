@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import vn.raldenix.app.DownloadService
 
@@ -11,15 +12,15 @@ import vn.raldenix.app.DownloadService
 class SuspendBlock(
     private val first: Any?,
     private val second: Any?,
-    completion: tq?,
+    completion: Continuation<Any?>?,
     private val tag: Byte,
 ) : eq1(2, completion), Function2<Any?, Any?, Any?> {
 
-    constructor(contentState: Any?, completion: tq?, tag: Byte) : this(contentState, null, completion, tag)
+    constructor(contentState: Any?, completion: Continuation<Any?>?, tag: Byte) : this(contentState, null, completion, tag)
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = (n(completion as tq, scope) as SuspendBlock).p(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (n(completion as Continuation<Any?>, scope) as SuspendBlock).p(Unit)
 
-    override fun n(completion: tq?, value: Any?): tq = SuspendBlock(first, second, completion, tag)
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SuspendBlock(first, second, completion, tag)
 
     /** Runs the body as a real suspend lambda, so that kotlinx resumes it on the scope's dispatcher. */
     override fun p(result: Any?): Any? {

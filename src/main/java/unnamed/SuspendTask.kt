@@ -1,47 +1,49 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three coroutine bodies chosen by kind. 0 repeats a block while the job is active, 1 reports
  * press and release of the first down pointer, and 2 waits for a tap outcome and stores it in the
  * holder.
  */
-class SuspendTask : eq1, BinaryFunction {
+class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var result: Any? = null
     val kind: Byte
     val arg: Any?
     var value: Any? = null
 
-    constructor(value: Any?, arg: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.value = value
         this.arg = arg
     }
 
-    constructor(listener: PressListener, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(listener: PressListener, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.arg = listener
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (n(completion as CoroutineContinuation, scope) as SuspendTask).p(UnitResult.INSTANCE)
+        (n(completion as Continuation<Any?>, scope) as SuspendTask).p(Unit)
 
     override fun n(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         result: Any?,
-    ): CoroutineContinuation {
+    ): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
-                val task = SuspendTask(value as ScopeContext, arg as BinaryFunction, completion, 0.toByte())
+                val task = SuspendTask(value as ScopeContext, arg as Function2<Any?, Any?, Any?>, completion, 0.toByte())
                 task.result = result
                 return task
             }
 
             1 -> {
                 val task = SuspendTask(arg as PressListener, completion)
-                task.value = result as CoroutineContinuation
+                task.value = result as Continuation<Any?>
                 return task
             }
 
@@ -50,7 +52,7 @@ class SuspendTask : eq1, BinaryFunction {
                     value as PointerPass,
                     arg as ObjectHolder,
                     completion, 2.toByte())
-                task.result = result as CoroutineContinuation
+                task.result = result as Continuation<Any?>
                 return task
             }
         }
@@ -71,8 +73,8 @@ class SuspendTask : eq1, BinaryFunction {
      */
     private fun resumeScope(input: Any?): Any? {
         val context = value as ScopeContext
-        val unit = UnitResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val block = arg
 
         var i = 0
@@ -117,7 +119,7 @@ class SuspendTask : eq1, BinaryFunction {
                     // The loop ends normally only when the job in context is no longer active.
                     if (Jobs.isActive(context)) {
                         try {
-                            val f = block as BinaryFunction
+                            val f = block as Function2<Any?, Any?, Any?>
                             result = pointerScope
                             // state is set before invoking, so a resume continues at the
                             // pointers-up wait.
@@ -175,7 +177,7 @@ class SuspendTask : eq1, BinaryFunction {
 
     private fun resumeFirst(input: Any?): Any? {
         val listener = arg as PressListener
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val down: PointerChange
         val pointerScope: PointerScope
         var event: Any? = null
@@ -231,7 +233,7 @@ class SuspendTask : eq1, BinaryFunction {
                 }
                 // onRelease runs once, paired with the earlier onPress.
                 listener.onRelease()
-                return UnitResult.INSTANCE
+                return Unit
             }
             value = pointerScope
             result = down
@@ -247,9 +249,9 @@ class SuspendTask : eq1, BinaryFunction {
 
     private fun resumeThird(input: Any?): Any? {
         val ref = arg as ObjectHolder
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val canceled = CanceledResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val pointerScope: PointerScope
         var mainEvent: Any? = null
         var finalEvent: Any? = null

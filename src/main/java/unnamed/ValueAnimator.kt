@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs a fling through the controller's runner, then writes the returned amount into the target
  * holder.
@@ -8,9 +11,9 @@ class ValueAnimator(
     val sourceNode: ScrollController,
     val target: LongHolder,
     val velocity: Long,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : eq1(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
     var node: ScrollController? = null
 
     var valueHolder: LongHolder? = null
@@ -27,14 +30,14 @@ class ValueAnimator(
     ): Any? {
         val scope = p1 as ScrollingScope
         return (n(
-            p2 as CoroutineContinuation,
+            p2 as Continuation<Any?>,
             scope
         ) as ValueAnimator).p(
-            UnitResult.INSTANCE
+            Unit
         )
     }
 
-    override fun n(completion: CoroutineContinuation?, result: Any?): CoroutineContinuation {
+    override fun n(completion: Continuation<Any?>?, result: Any?): Continuation<Any?> {
         val animator = ValueAnimator(sourceNode, target, velocity, completion)
         animator.scope = result
         return animator
@@ -92,7 +95,7 @@ class ValueAnimator(
                 ),
                 this
             )
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             scopeNode = node
@@ -117,6 +120,6 @@ class ValueAnimator(
             } else {
                 VelocityMath.copy(startValue, 0.0f, delta, 1)
             }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

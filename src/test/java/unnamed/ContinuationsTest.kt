@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ContinuationsTest {
-    private suspend fun Function2<Any?, Any?, Any?>.run(v: Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { invoke(v, Completion(it)) }
+    private suspend fun Function2<Any?, Any?, Any?>.run(v: Any?) = suspendCoroutineUninterceptedOrReturn<Any?> { invoke(v, it) }
     private val npe = NullPointerException::class.java
 
     @Test

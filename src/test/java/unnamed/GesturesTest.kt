@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.*
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
@@ -40,13 +41,13 @@ class GesturesTest {
     fun cancelledRunWaitsUpThenRethrowsWhenJobEnds() {
         val job = Job()
         var runs = 0
-        val block: BinaryFunction = { s, k ->
+        val block: Function2<Any?, Any?, Any?> = { s, k ->
             suspend {
                 runs++
                 (s as PointerScope).next(PointerPass.Main)
                 if (runs == 2) job.cancel()
                 throw CancellationException()
-            }.startCoroutineUninterceptedOrReturn(k as tq)
+            }.startCoroutineUninterceptedOrReturn(k as Continuation<Any?>)
         }
         val ps = scope()
         SuspendTask(job, block, null, 0).invoke(ps, ps)
@@ -94,7 +95,7 @@ class GesturesTest {
             Triple(Axis.Vertical, EmptyCoroutineContext, at(8f, 70f)))) {
             val holder = LongHolder().apply { value = at(8f, 9f) }
             val fling = ValueAnimator(ScrollController(axis, axis == Axis.Vertical, FlingRunner(context)), holder, at(100f, 100f), null)
-            suspendCoroutineUninterceptedOrReturn<Any?> { fling.invoke(takes30, Completion(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { fling.invoke(takes30, it) }
             assertEquals(expected, holder.value)
         }
     }

@@ -31,13 +31,13 @@ class InputSessionTest {
                 InputSessionHelper.establishSession(node(true), { s, k ->
                     session = s as InputSessionScope
                     s.collectInput(first, k as SuspendFrame)
-                }, SuspendFrame(Completion(it)))
+                }, SuspendFrame(it))
                 COROUTINE_SUSPENDED
             }
         }
         assertSame(first, host.request)
         val replacing = launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { session!!.collectInput(second, SuspendFrame(Completion(it))); COROUTINE_SUSPENDED }
+            suspendCoroutineUninterceptedOrReturn<Any?> { session!!.collectInput(second, SuspendFrame(it)); COROUTINE_SUSPENDED }
         }
         withTimeout(9000) { establishing.join() }
         yield()

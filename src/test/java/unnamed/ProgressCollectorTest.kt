@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.*
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.*
@@ -26,7 +27,7 @@ class ProgressCollectorTest {
     fun firstMatchStoredThenAborts() = runBlocking {
         val seen = ArrayList<Any?>()
         val holder = ObjectHolder()
-        val pc = ProgressCollector({ v, k -> suspend { yield(); seen.add(v); v == 2 }.startCoroutineUninterceptedOrReturn(k as tq) }, holder)
+        val pc = ProgressCollector({ v, k -> suspend { yield(); seen.add(v); v == 2 }.startCoroutineUninterceptedOrReturn(k as Continuation<Any?>) }, holder)
         try {
             for (v in 1..3) pc.send(v)
             fail()

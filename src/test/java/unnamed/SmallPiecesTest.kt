@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.*
 import org.junit.Test
 import unnamed.ObfuscatedHelpers.*
@@ -80,7 +81,7 @@ class SmallPiecesTest {
     fun continuationContextAndThreads() {
         var done: Any? = null
         val owner = ResumeOwner()
-        assertSame(gs.COROUTINE_SUSPENDED, owner.dispatch("in", object : ContinuationImpl(null) {
+        assertSame(COROUTINE_SUSPENDED, owner.dispatch("in", object : ContinuationImpl(null) {
             override fun invokeSuspend(result: Any?) = result.also { done = it }
         }))
         owner.state.set(42)
