@@ -3,7 +3,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class as {
-    public static final List<zr> a = new CopyOnWriteArrayList<>();
+    public static final List<CoroutineExceptionHandler> a = new CopyOnWriteArrayList<>();
 }

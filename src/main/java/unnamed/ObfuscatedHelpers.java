@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -999,9 +1000,9 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * including a missing uncaught handler, are swallowed.
      */
     public static final void handleCoroutineException(TaskContext context, Throwable th) {
-        for (final zr handler : (List<zr>) as.a) {
+        for (final CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) as.a) {
             try {
-                handler.p(context, th);
+                handler.handleException(context, th);
             } catch (Throwable th2) {
                 Throwable reported;
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Three coroutine bodies chosen by kind. 0 repeats a block while the job is active, 1 reports
@@ -117,7 +118,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
             when (i) {
                 0 -> {
                     // The loop ends normally only when the job in context is no longer active.
-                    if (Jobs.isActive(context)) {
+                    if (context.isActive) {
                         try {
                             val f = block as Function2<Any?, Any?, Any?>
                             result = pointerScope
@@ -160,7 +161,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                 else -> {
                     // If the job itself is inactive, the cancellation is rethrown. Otherwise only
                     // the block was cancelled: wait for all pointers up, then run the block again.
-                    if (!Jobs.isActive(context)) throw e!!
+                    if (!context.isActive) throw e!!
                     result = pointerScope
                     state = 3
                     if (GestureWaits.awaitPointersUp(

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.*
 import org.junit.Test
 import unnamed.ObfuscatedHelpers.*
@@ -107,7 +108,7 @@ class SmallPiecesTest {
     fun coroutineExceptionTriesEveryHandler() {
         val failure = IllegalStateException()
         val seen = ArrayList<Throwable>()
-        val handlers = listOf(zr { _, _ -> error("handler") }, zr { _, e -> seen += e })
+        val handlers = listOf(CoroutineExceptionHandler { _, _ -> error("handler") }, CoroutineExceptionHandler { _, e -> seen += e })
         `as`.a += handlers
         Thread { handleCoroutineException(TaskContext(EmptyCoroutineContext), failure) }.apply {
             setUncaughtExceptionHandler { _, e -> seen += e }
