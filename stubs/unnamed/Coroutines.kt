@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -17,7 +18,7 @@ typealias SessionBlock = Function2<Any?, Any?, Any?>
 
 object Coroutines {
     @JvmStatic
-    fun launch(scope: ScopeProvider, dispatcher: TaskDispatcher?, block: Any, mask: Int): Job =
+    fun launch(scope: ScopeProvider, dispatcher: CoroutineDispatcher?, block: Any, mask: Int): Job =
         ScopeUtils.launch(TaskScope(TaskContext(scope.context())), dispatcher, block, mask)
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-ins: kotlinx-coroutines' scopes, jobs, dispatchers and launch under the decompiler's names.
+// Stand-ins: kotlinx-coroutines' contexts, scopes, launch and cancel under the decompiler's names.
 // Each hands on to the real kotlinx-coroutines.
 package unnamed
 
@@ -9,9 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -26,35 +24,9 @@ open class TaskScope(@JvmField val context: TaskContext) : CoroutineScope {
         get() = context.job
 }
 
-class TaskJob(@JvmField val job: Job)
-
-class TaskDispatcher(@JvmField val dispatcher: CoroutineDispatcher)
-
-object JobFactory {
-    @JvmStatic
-    fun newJob() = TaskJob(SupervisorJob())
-}
-
-object DispatcherRegistry {
-    @JvmField
-    val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
-}
-
-object BackgroundDispatcher {
-    @JvmField
-    val instance = TaskDispatcher(Dispatchers.IO)
-}
-
-class MainDispatcherHolder(@JvmField val dispatcher: TaskDispatcher) {
-    companion object {
-        @JvmField
-        val instance = MainDispatcherHolder(TaskDispatcher(Dispatchers.Main))
-    }
-}
-
 object Collections {
     @JvmStatic
-    fun combine(job: TaskJob, dispatcher: TaskDispatcher) = TaskContext(job.job + dispatcher.dispatcher)
+    fun combine(job: Job, dispatcher: CoroutineDispatcher) = TaskContext(job + dispatcher)
 }
 
 object ScopeUtils {
@@ -66,8 +38,8 @@ object ScopeUtils {
      * two-argument function that gets the coroutine's scope and its continuation.
      */
     @JvmStatic
-    fun launch(scope: TaskScope, dispatcher: TaskDispatcher?, block: Any, mask: Int): Job =
-        scope.launch(dispatcher?.dispatcher ?: EmptyCoroutineContext) { run(block, this) }
+    fun launch(scope: TaskScope, dispatcher: CoroutineDispatcher?, block: Any, mask: Int): Job =
+        scope.launch(dispatcher ?: EmptyCoroutineContext) { run(block, this) }
 
     @JvmStatic
     fun cancel(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause)

@@ -10,6 +10,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,11 +60,11 @@ public final class JsBridge {
 
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        TaskJob mainJob = JobFactory.newJob();
-        // Unused; reading it initialises DispatcherRegistry.
-        TaskDispatcher defaultContext = DispatcherRegistry.defaultDispatcher;
+        Job mainJob = SupervisorKt.SupervisorJob(null);
+        // Unused; reading it initialises Dispatchers.Default.
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
 
-        this.scope = ScopeUtils.createScope(Collections.combine(mainJob, BackgroundDispatcher.instance));
+        this.scope = ScopeUtils.createScope(Collections.combine(mainJob, Dispatchers.getIO()));
 
         this.pendingResults = new ConcurrentHashMap<>();
         this.posted = new AtomicBoolean(false);

@@ -10,24 +10,24 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ProgressStatus;
 import unnamed.Collections;
 import unnamed.ContextHelper;
-import unnamed.DispatcherRegistry;
 import unnamed.DownloadPhase;
 import unnamed.DownloadPhaseSwitchMap;
 import unnamed.DownloadRepository;
 import unnamed.DownloadUiState;
 import unnamed.DownloadStatus;
-import unnamed.JobFactory;
 import unnamed.JobUtil;
-import unnamed.MainDispatcherHolder;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.ScopeUtils;
 import unnamed.SuspendBlock;
-import unnamed.TaskDispatcher;
-import unnamed.TaskJob;
 import unnamed.TaskScope;
 import unnamed.TextUtil;
 
@@ -42,9 +42,9 @@ public final class DownloadService extends Service {
     public long lastUpdateTime;
 
     public DownloadService() {
-        final TaskJob job = JobFactory.newJob();
-        final TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = ScopeUtils.createScope(Collections.combine(job, MainDispatcherHolder.instance.dispatcher));
+        final Job job = SupervisorKt.SupervisorJob(null);
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = ScopeUtils.createScope(Collections.combine(job, Dispatchers.getMain()));
         this.lastMessage = "";
     }
 

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AdsInitializer;
 import unnamed.ArrayUtil;
@@ -26,10 +30,8 @@ import unnamed.ConsentController;
 import unnamed.ConsentListener;
 import unnamed.ConsentRequestTask;
 import unnamed.ContentLambda;
-import unnamed.DispatcherRegistry;
 import unnamed.DownloadRepository;
 import unnamed.IterableUtil;
-import unnamed.JobFactory;
 import unnamed.KeyCache;
 import unnamed.LazyProvider;
 import unnamed.LifecycleHolder;
@@ -37,7 +39,6 @@ import unnamed.LifecycleScope;
 import unnamed.MainActivityAction;
 import unnamed.MainActivityCallback;
 import unnamed.MainContent;
-import unnamed.MainDispatcherHolder;
 import unnamed.MainViewModel;
 import unnamed.MethodRef;
 import unnamed.MutableValue;
@@ -54,8 +55,6 @@ import unnamed.StateUpdater;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
 import unnamed.TaskContext;
-import unnamed.TaskDispatcher;
-import unnamed.TaskJob;
 import unnamed.TypeRefs;
 import unnamed.ViewModelSource;
 
@@ -202,9 +201,9 @@ public final class MainActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            final TaskJob job = JobFactory.newJob();
-            final TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            final TaskContext context = Collections.combine(job, MainDispatcherHolder.instance.dispatcher);
+            final Job job = SupervisorKt.SupervisorJob(null);
+            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            final TaskContext context = Collections.combine(job, Dispatchers.getMain());
             scope = new LifecycleScope(lifecycle, context);
             final AtomicReference reference = (AtomicReference) cache.entry;
             Object current;
@@ -213,8 +212,8 @@ public final class MainActivity extends BaseActivity {
                 // retried; otherwise the outer loop picks up the stored one. Only the thread that
                 // stores the scope launches its registration.
                 if (reference.compareAndSet(null, scope)) {
-                    final TaskDispatcher launchDefault = DispatcherRegistry.defaultDispatcher;
-                    ScopeUtils.launch(scope, MainDispatcherHolder.instance.dispatcher, new ScopeRegistration(scope, null, (byte) 1), 2);
+                    final CoroutineDispatcher launchDefault = Dispatchers.getDefault();
+                    ScopeUtils.launch(scope, Dispatchers.getMain(), new ScopeRegistration(scope, null, (byte) 1), 2);
                     break lookup;
                 }
                 current = reference.get();
