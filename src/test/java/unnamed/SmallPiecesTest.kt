@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.*
 import org.junit.Test
 import unnamed.ObfuscatedHelpers.*
@@ -80,7 +82,7 @@ class SmallPiecesTest {
     fun continuationContextAndThreads() {
         var done: Any? = null
         val owner = ResumeOwner()
-        assertSame(gs.COROUTINE_SUSPENDED, owner.dispatch("in", object : ContinuationImpl(null) {
+        assertSame(COROUTINE_SUSPENDED, owner.dispatch("in", object : ContinuationImpl(null) {
             override fun invokeSuspend(result: Any?) = result.also { done = it }
         }))
         owner.state.set(42)
@@ -106,7 +108,7 @@ class SmallPiecesTest {
     fun coroutineExceptionTriesEveryHandler() {
         val failure = IllegalStateException()
         val seen = ArrayList<Throwable>()
-        val handlers = listOf(zr { _, _ -> error("handler") }, zr { _, e -> seen += e })
+        val handlers = listOf(CoroutineExceptionHandler { _, _ -> error("handler") }, CoroutineExceptionHandler { _, e -> seen += e })
         `as`.a += handlers
         Thread { handleCoroutineException(TaskContext(EmptyCoroutineContext), failure) }.apply {
             setUncaughtExceptionHandler { _, e -> seen += e }
