@@ -80,18 +80,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * The order of the instanceof checks decides the mapping. Unknown throwables become internal
      * code 1, and a null message on sp2 becomes an empty string.
      */
-    public static ct3 toSdkError(Throwable th) {
-        if (th instanceof dy3) {
-            dy3 wrapped = (dy3) th;
+    public static ct3 toSdkError(Throwable throwable) {
+        if (throwable instanceof dy3) {
+            dy3 wrapped = (dy3) throwable;
             return wrapError(wrapped.k, wrapped.l);
-        } else if (th instanceof ov3) {
-            if (th.getMessage() == null) {
-                return createAdError(((ov3) th).k, null, null);
+        } else if (throwable instanceof ov3) {
+            if (throwable.getMessage() == null) {
+                return createAdError(((ov3) throwable).k, null, null);
             } else {
-                return createAdError(((ov3) th).k, th.getMessage(), null);
+                return createAdError(((ov3) throwable).k, throwable.getMessage(), null);
             }
-        } else if (th instanceof sp2) {
-            sp2 adException = (sp2) th;
+        } else if (throwable instanceof sp2) {
+            sp2 adException = (sp2) throwable;
             String message = adException.getMessage();
 
             return new ct3(adException.k, message == null ? "" : message, "com.google.android.gms.ads", null, null);
@@ -103,13 +103,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
     /**
      * Byte and short slots are masked to unsigned, so a stored 255 reads back as 255 and not -1.
      */
-    public static int getElement(int i, Object obj) {
-        if (obj instanceof byte[]) {
-            return ((byte[]) obj)[i] & 0xFF;
-        } else if (obj instanceof short[]) {
-            return ((short[]) obj)[i] & 0xFFFF;
+    public static int getElement(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xFF;
+        } else if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xFFFF;
         } else {
-            return ((int[]) obj)[i];
+            return ((int[]) table)[index];
         }
     }
 
@@ -125,10 +125,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * For codes 0 and 3, a cause from another domain than the one createAdError uses is dropped.
      * Response details are attached only when responseInfo is non-null.
      */
-    public static ct3 toSdkErrorWithExtras(Throwable th, ey3 responseInfo) {
-        ct3 sdkError = toSdkError(th);
-        int i = sdkError.k;
-        if (i == 3 || i == 0) {
+    public static ct3 toSdkErrorWithExtras(Throwable throwable, ey3 responseInfo) {
+        ct3 sdkError = toSdkError(throwable);
+        int code = sdkError.k;
+        if (code == 3 || code == 0) {
             ct3 cause = sdkError.n;
 
             if (cause != null) {
@@ -188,21 +188,21 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Code 0 is rejected. For code 8 with mediationShowErrorCause positive, the cause itself is returned, which
      * may be null.
      */
-    public static ct3 wrapError(int i, ct3 cause) {
-        if (i == 0) {
+    public static ct3 wrapError(int code, ct3 cause) {
+        if (code == 0) {
             throw null;
         }
 
-        if (i == 8) {
+        if (code == 8) {
             AdFlag flag = AdFlags.mediationShowErrorCause;
             if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                 return cause;
             }
 
-            i = 8;
+            code = 8;
         }
 
-        return createAdError(i, null, cause);
+        return createAdError(code, null, cause);
     }
 
     /**
@@ -210,21 +210,21 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * semantic value aborts the whole parse with qo4.o. A missing length or padding is 0, and a
      * malformed number throws NumberFormatException.
      */
-    public static qo4 parseItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
-        kn4 builderType = on4.l;
+    public static qo4 parseItems(XmlPullParser xmlPullParser, String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
+        kn4 emptyIterator = on4.l;
         mq2.k0(4, "initialCapacity");
-        Object[] objArr = new Object[4];
-        int i = 0;
+        Object[] items = new Object[4];
+        int count = 0;
 
         do {
-            String itemTag = str.concat(":Item");
+            String itemTag = containerPrefix.concat(":Item");
             xmlPullParser.next();
 
             if (yf4.J(xmlPullParser, itemTag)) {
-                String mimeKey = str2.concat(":Mime");
-                String semanticKey = str2.concat(":Semantic");
-                String lengthKey = str2.concat(":Length");
-                String paddingKey = str2.concat(":Padding");
+                String mimeKey = itemPrefix.concat(":Mime");
+                String semanticKey = itemPrefix.concat(":Semantic");
+                String lengthKey = itemPrefix.concat(":Length");
+                String paddingKey = itemPrefix.concat(":Padding");
                 String mime = yf4.L(xmlPullParser, mimeKey);
                 String semantic = yf4.L(xmlPullParser, semanticKey);
                 String lengthValue = yf4.L(xmlPullParser, lengthKey);
@@ -235,77 +235,77 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
 
                 pe2 item = new pe2(lengthValue != null ? Long.parseLong(lengthValue) : 0L, paddingValue != null ? Long.parseLong(paddingValue) : 0L, mime);
-                int length = objArr.length;
-                int i2 = i + 1;
-                int capacity = hn4.d(length, i2);
+                int length = items.length;
+                int newCount = count + 1;
+                int capacity = hn4.d(length, newCount);
 
                 if (capacity > length) {
-                    objArr = Arrays.copyOf(objArr, capacity);
+                    items = Arrays.copyOf(items, capacity);
                 }
 
-                objArr[i] = item;
-                i = i2;
+                items[count] = item;
+                count = newCount;
             }
-        } while (!yf4.G(xmlPullParser, str.concat(":Directory")));
+        } while (!yf4.G(xmlPullParser, containerPrefix.concat(":Directory")));
 
-        return on4.q(objArr, i);
+        return on4.q(items, count);
     }
 
     /**
      * Narrows by truncation; the caller must keep values within the slot's unsigned width.
      */
-    public static void setElement(int i, int i2, Object obj) {
-        if (obj instanceof byte[]) {
-            ((byte[]) obj)[i] = (byte) i2;
-        } else if (obj instanceof short[]) {
-            ((short[]) obj)[i] = (short) i2;
+    public static void setElement(int index, int value, Object table) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
         } else {
-            ((int[]) obj)[i] = i2;
+            ((int[]) table)[index] = value;
         }
     }
 
     /**
-     * Looks up an entry in a hash table whose buckets live in obj3, sized by the mask i (table
-     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each iArr entry
+     * Looks up an entry in a hash table whose buckets live in table, sized by the mask (table
+     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each int in entries
      * packs the next entry's 1-based index in the bits under the mask and the hash's high bits
-     * above it. A match needs equal high bits, an equal key and, when objArr2 is given, an equal
+     * above it. A match needs equal high bits, an equal key and, when values is given, an equal
      * value. The match is unlinked from its chain and its 0-based index is returned, or -1 if
      * nothing matches.
      */
-    public static int findIndex(Object obj, Object obj2, int i, Object obj3, int[] iArr, Object[] objArr, Object[] objArr2) {
-        int i2;
-        int hash = wc3.H(obj);
+    public static int findIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int next;
+        int hash = wc3.H(key);
         // Example: with mask 7 and hash 0x2B, the bucket is 3 and the stored high bits must equal
         // 0x28.
-        int i3 = hash & i;
-        int element = getElement(i3, obj3);
+        int bucket = hash & mask;
+        int element = getElement(bucket, table);
 
         if (element != 0) {
-            int i4 = ~i;
-            int i5 = hash & i4;
-            int i6 = -1;
+            int hashMask = ~mask;
+            int hashPrefix = hash & hashMask;
+            int previous = -1;
 
             do {
-                int i7 = element - 1;
-                int i8 = iArr[i7];
+                int entry = element - 1;
+                int entryBits = entries[entry];
 
-                i2 = i8 & i;
+                next = entryBits & mask;
 
-                if ((i8 & i4) == i5 && Objects.equals(obj, objArr[i7]) && (objArr2 == null || Objects.equals(obj2, objArr2[i7]))) {
+                if ((entryBits & hashMask) == hashPrefix && Objects.equals(key, keys[entry]) && (values == null || Objects.equals(value, values[entry]))) {
                     // If the match is the chain head, the bucket takes its successor. Otherwise
                     // only the predecessor's next bits are rewritten, and its hash bits are kept.
-                    if (i6 == -1) {
-                        setElement(i3, i2, obj3);
+                    if (previous == -1) {
+                        setElement(bucket, next, table);
                     } else {
-                        iArr[i6] = (i & i2) | (iArr[i6] & i4);
+                        entries[previous] = (mask & next) | (entries[previous] & hashMask);
                     }
 
-                    return i7;
+                    return entry;
                 }
 
-                element = i2;
-                i6 = i7;
-            } while (i2 != ZERO);
+                element = next;
+                previous = entry;
+            } while (next != ZERO);
         }
 
         return -1;
@@ -313,12 +313,12 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     public static final Intent withComponent(Intent intent, ResolveInfo info) {
         // The caller's intent is copied, so only the copy becomes explicit.
-        Intent intent2 = new Intent(intent);
+        Intent explicitIntent = new Intent(intent);
         ActivityInfo activityInfo = info.activityInfo;
 
-        intent2.setClassName(activityInfo.packageName, activityInfo.name);
+        explicitIntent.setClassName(activityInfo.packageName, activityInfo.name);
 
-        return intent2;
+        return explicitIntent;
     }
 
     /**
@@ -326,16 +326,16 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * chosen per code. The code is then mapped to the public error code, and values outside 1 to
      * 19 end in an AssertionError.
      */
-    public static ct3 createAdError(int i, String str, ct3 cause) {
+    public static ct3 createAdError(int code, String message, ct3 cause) {
         String str2;
         int errorCode;
 
-        if (str == null) {
-            if (i == 0) {
+        if (message == null) {
+            if (code == 0) {
                 throw null;
             }
 
-            switch (i) {
+            switch (code) {
                 case 2:
                     str2 = "Invalid request.";
                     break;
@@ -398,13 +398,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     str2 = "Internal error.";
             }
 
-            str = str2;
+            message = str2;
         }
 
-        if (i == 0) {
+        if (code == 0) {
             throw null;
         }
-        switch (i) {
+        switch (code) {
             case 8:
                 errorCode = 4;
                 break;
@@ -449,7 +449,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 errorCode = 3;
                 break;
             default:
-                switch (i) {
+                switch (code) {
                     case 1:
                         str2 = "INTERNAL_ERROR";
                         break;
@@ -512,7 +512,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 throw new AssertionError("Unknown SdkError: ".concat(str2));
         }
 
-        return new ct3(errorCode, str, "com.google.android.gms.ads", cause, null);
+        return new ct3(errorCode, message, "com.google.android.gms.ads", cause, null);
     }
 
     public static final void IconBox(at0 modifier, jf alignment, final zm content, x90 composer, final int changed) {
@@ -838,33 +838,33 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return 0.0F;
     }
 
-    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean z, final String str, final long j) {
-        // Nothing is added when ov1.c(j) holds or the text is empty. Separators surround the
+    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean editable, final String text, final long selection) {
+        // Nothing is added when ov1.c(selection) holds or the text is empty. Separators surround the
         // entries only when there is at least one entry.
-        if (ov1.c(j) || str.length() == 0) {
+        if (ov1.c(selection) || text.length() == 0) {
             return;
         }
 
         final PackageManager packageManager = context.getPackageManager();
 
-        List list = (List) wc3.d.invoke(context);
-        if (list.isEmpty()) {
+        List browsers = (List) wc3.d.invoke(context);
+        if (browsers.isEmpty()) {
             return;
         }
 
         ts1 separator = ts1.b;
         menu.a.a(separator);
 
-        int size = list.size();
+        int size = browsers.size();
         for (int i = 0; i < size; i++) {
-            ResolveInfo info = (ResolveInfo) list.get(i);
+            ResolveInfo info = (ResolveInfo) browsers.get(i);
 
             menu.a.a(
                     new ps1(
                             new t71(i),
                             info.loadLabel(packageManager).toString(),
                             0,
-                            new u71(context, info, z, str, j)));
+                            new u71(context, info, editable, text, selection)));
         }
 
         menu.a.a(separator);
@@ -886,20 +886,20 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * Valid element index: 0 <= i < size.
+     * Valid element index: 0 <= index < size.
      */
-    public static final void checkIndex(int i, int i2) {
-        if (i < 0 || i >= i2) {
-            c.i(sr.d(i, i2, "index: ", ", size: "));
+    public static final void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            c.i(sr.d(index, size, "index: ", ", size: "));
         }
     }
 
     /**
-     * Position index, which may equal size: 0 <= i <= size.
+     * Position index, which may equal size: 0 <= index <= size.
      */
-    public static final void checkPositionIndex(int i, int i2) {
-        if (i < 0 || i > i2) {
-            c.i(sr.d(i, i2, "index: ", ", size: "));
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            c.i(sr.d(index, size, "index: ", ", size: "));
         }
     }
 
@@ -907,31 +907,31 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Needs 0 <= from and to <= size, or else an IndexOutOfBoundsException is thrown. from > to is
      * reported separately.
      */
-    public static final void checkRangeBounds(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
-            StringBuilder message = sr.m("fromIndex: ", i, ", toIndex: ", i2, ", size: ");
-            message.append(i3);
+    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            StringBuilder message = sr.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
+            message.append(size);
 
             throw new IndexOutOfBoundsException(message.toString());
         }
 
-        if (i > i2) {
-            c.s(sr.d(i, i2, "fromIndex: ", " > toIndex: "));
+        if (fromIndex > toIndex) {
+            c.s(sr.d(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
     /**
      * The first bundle wins over the second. With both null, the result wraps g20.k.
      */
-    public static le1 fromBundle(Bundle bundle, Bundle bundle2) {
+    public static le1 fromBundle(Bundle first, Bundle second) {
         Bundle source;
 
         xq0 values;
 
-        if (bundle != null) {
-            source = bundle;
+        if (first != null) {
+            source = first;
         } else {
-            source = bundle2;
+            source = second;
         }
 
         if (source == null) {
@@ -971,8 +971,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return result;
     }
 
-    public static final boolean longsEqual(long j2, long j3) {
-        return j2 == j3;
+    public static final boolean longsEqual(long first, long second) {
+        return first == second;
     }
 
     public static km1 currentSnapshot() {
@@ -993,18 +993,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * original, tagged with the context, goes to the uncaught handler. Failures while reporting,
      * including a missing uncaught handler, are swallowed.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable th) {
+    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
         for (final zr handler : (List<zr>) as.a) {
             try {
-                handler.p(context, th);
-            } catch (Throwable th2) {
+                handler.p(context, exception);
+            } catch (Throwable handlerError) {
                 Throwable reported;
 
-                if (th == th2) {
-                    reported = th;
+                if (exception == handlerError) {
+                    reported = exception;
                 } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    yf4.d(reported, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    yf4.d(reported, exception);
                 }
 
                 Thread currentThread = Thread.currentThread();
@@ -1018,15 +1018,15 @@ public abstract class ObfuscatedHelpers implements pc2 {
         }
 
         try {
-            yf4.d(th, new xw(context));
+            yf4.d(exception, new xw(context));
         } catch (Throwable ignored) {
         }
 
-        Thread currentThread2 = Thread.currentThread();
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler2 = currentThread2.getUncaughtExceptionHandler();
+        Thread currentThread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
 
         try {
-            uncaughtExceptionHandler2.uncaughtException(currentThread2, th);
+            uncaughtExceptionHandler.uncaughtException(currentThread, exception);
         } catch (Throwable ignored) {
         }
     }
@@ -1180,28 +1180,28 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Reads the long as unsigned. The low 11 bits and the high 53 bits are each exact in a double.
      * Example: -1L gives 2047 + (2^53 - 1) * 2048, which is 2^64 - 1 before rounding.
      */
-    public static final double longToDouble(long j2) {
-        return ((j2 & 2047) * 1.0d) + (j2 >>> 11) * 2048.0d;
+    public static final double longToDouble(long value) {
+        return ((value & 2047) * 1.0d) + (value >>> 11) * 2048.0d;
     }
 
-    public static final Object unwrapBox(Object obj) {
+    public static final Object unwrapBox(Object value) {
         qf0 box;
 
-        if (obj instanceof qf0) {
-            box = (qf0) obj;
+        if (value instanceof qf0) {
+            box = (qf0) value;
         } else {
             box = null;
         }
 
-        return box != null ? box.a : obj;
+        return box != null ? box.a : value;
     }
 
     /**
      * Adding 0.5 rounds to the nearest pixel for non-negative input: at density 2.625, 100 dp is
      * 262.5 and becomes 263.
      */
-    public static int dpToPx(Activity activity, int i) {
-        return (int) ((activity.getResources().getDisplayMetrics().density * i) + 0.5f);
+    public static int dpToPx(Activity activity, int dp) {
+        return (int) ((activity.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     /**
@@ -1209,19 +1209,19 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * the 1-based indices fit: up to 256 uses bytes, up to 65536 uses shorts, and larger sizes use
      * ints.
      */
-    public static Object createArray(int i) {
-        if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
-            int length = String.valueOf(i).length();
-            c.s(sr.h(new StringBuilder(length + 41), "must be power of 2 between 2^1 and 2^30: ", i));
+    public static Object createArray(int size) {
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
+            int length = String.valueOf(size).length();
+            c.s(sr.h(new StringBuilder(length + 41), "must be power of 2 between 2^1 and 2^30: ", size));
             return null;
         }
 
-        if (i <= 256) {
-            return new byte[i];
-        } else if (i <= 65536) {
-            return new short[i];
+        if (size <= 256) {
+            return new byte[size];
+        } else if (size <= 65536) {
+            return new short[size];
         } else {
-            return new int[i];
+            return new int[size];
         }
     }
 }
