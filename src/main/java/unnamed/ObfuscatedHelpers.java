@@ -198,8 +198,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
             if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                 return cause;
             }
-
-            code = 8;
         }
 
         return createAdError(code, null, cause);
@@ -539,11 +537,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
             composer.Q();
         }
 
-        final jf finalAlignment = alignment;
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new IconBoxRestart(modifier, finalAlignment, content, changed, (byte) 3);
+            scope.d = new IconBoxRestart(modifier, alignment, content, changed, (byte) 3);
         }
     }
 
@@ -597,7 +594,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
                 ArrayList groups = builder.h;
                 ((ef0) groups.get(groups.size() - 1)).j
-                        .add(new xz1("", pathNodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
+                        .add(new xz1("", pathNodes, fillType, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
                 remembered = builder.a();
 
                 composer.e0(remembered);
@@ -658,11 +655,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
             finalModifier = modifier;
         }
 
-        final at0 scopeModifier = finalModifier;
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new PlatformIconItemRestart(platform, size, scopeModifier, changed);
+            scope.d = new PlatformIconItemRestart(platform, size, finalModifier, changed);
         }
     }
 
@@ -811,7 +807,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     // Absorbs the fling into the edge effect when the fling distance fits within the remaining stretch
     public static float absorbFling(EdgeEffect edgeEffect, float velocity, float size, dw density) {
-        float inflexion = y00.a;
         double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double friction = y00.a * physicalCoefficient;
@@ -871,10 +866,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     public static final r90 requireNonNullComposition(r90 composition) {
-        if (composition == null) {
-            composition = null;
-        }
-
         if (composition != null) {
             return composition;
         }
@@ -936,9 +927,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
         if (source == null) {
             le1 emptyResult = new le1();
-            g20 emptyMap = g20.k;
-
-            emptyResult.a = new de(emptyMap);
+            emptyResult.a = new de(g20.k);
 
             return emptyResult;
         }
@@ -948,8 +937,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         // Values are loaded with this class's loader so parcelable entries can be unparceled.
         source.setClassLoader(classLoader);
 
-        int size = source.size();
-        xq0 collected = new xq0(size);
+        xq0 collected = new xq0(source.size());
 
         for (final String key : source.keySet()) {
             collected.put(key, source.get(key));
@@ -976,7 +964,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     public static km1 currentSnapshot() {
-        return (km1) rm1.b.g();
+        return rm1.b.g();
     }
 
     public static final Paint nativePaint(r2 paint) {
@@ -984,7 +972,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
             ug0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + na1.a(paint.getClass()).b());
         }
 
-        return (Paint) paint.m;
+        return paint.m;
     }
 
     /**
@@ -994,7 +982,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * including a missing uncaught handler, are swallowed.
      */
     public static final void handleCoroutineException(TaskContext context, Throwable exception) {
-        for (final zr handler : (List<zr>) as.a) {
+        for (final zr handler : as.a) {
             try {
                 handler.p(context, exception);
             } catch (Throwable handlerError) {
@@ -1066,7 +1054,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
     public static void applySelection(final uu1 value, final at1 state, final hv1 layout, final bl0 coordinates, final cv1 session, final boolean enabled, final uy0 offsetMapping) {
         if (enabled) {
             int offset = offsetMapping.f(ov1.e(value.b));
-            String str = gt1.a;
 
             ga1 rect;
             // An offset at the end of the text uses the box of the last character. An empty text
@@ -1094,7 +1081,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
             ga1 bounds = qk5.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
 
-            if (CloseableUtil.j((cv1) session.a.b.get(), session)) {
+            if (CloseableUtil.j(session.a.b.get(), session)) {
                 session.b.h(bounds);
             }
         }
@@ -1118,8 +1105,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 Function1 previousWrite = transparent.s;
 
                 try {
-                    ((sx1) snapshot).r = rm1.i(readObserver, previousRead, true);
-                    ((sx1) snapshot).s = previousWrite;
+                    transparent.r = rm1.i(readObserver, previousRead, true);
+                    transparent.s = previousWrite;
 
                     return block.invoke();
                 } finally {
@@ -1211,8 +1198,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
      */
     public static Object createArray(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            int length = String.valueOf(size).length();
-            c.s(sr.h(new StringBuilder(length + 41), "must be power of 2 between 2^1 and 2^30: ", size));
+            c.s(sr.h(new StringBuilder(String.valueOf(size).length() + 41), "must be power of 2 between 2^1 and 2^30: ", size));
             return null;
         }
 
