@@ -146,7 +146,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * 65536 is PackageManager.MATCH_DEFAULT_ONLY. The resolved default is returned only when its
+     * The resolved default is returned only when its
      * activity class name appears among the queried activities, and the queried list is always
      * copied into resolvedActivities. Any failure is logged, and whatever was found so far is
      * returned.
@@ -160,8 +160,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 return activity;
             }
 
-            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
-            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 65536);
+            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
             if (activities != null && resolveActivity != null) {
                 for (int i = 0; i < activities.size(); i++) {
@@ -814,10 +814,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
         float flingDistance = (float) (Math.exp(y00.b / y00.c * log) * friction);
         int sdk = Build.VERSION.SDK_INT;
 
-        if (flingDistance <= (sdk >= 31 ? y5.d(edgeEffect) : 0.0F) * size) {
+        if (flingDistance <= (sdk >= Build.VERSION_CODES.S ? y5.d(edgeEffect) : 0.0F) * size) {
             int absorbVelocity = ir0.y(velocity);
 
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(absorbVelocity);
                 return velocity;
             }
