@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -86,18 +85,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * The order of the instanceof checks decides the mapping. Unknown throwables become internal
      * code 1, and a null message on sp2 becomes an empty string.
      */
-    public static ct3 toSdkError(Throwable th) {
-        if (th instanceof dy3) {
-            dy3 wrapped = (dy3) th;
+    public static ct3 toSdkError(Throwable throwable) {
+        if (throwable instanceof dy3) {
+            dy3 wrapped = (dy3) throwable;
             return wrapError(wrapped.k, wrapped.l);
-        } else if (th instanceof ov3) {
-            if (th.getMessage() == null) {
-                return createAdError(((ov3) th).k, null, null);
+        } else if (throwable instanceof ov3) {
+            if (throwable.getMessage() == null) {
+                return createAdError(((ov3) throwable).k, null, null);
             } else {
-                return createAdError(((ov3) th).k, th.getMessage(), null);
+                return createAdError(((ov3) throwable).k, throwable.getMessage(), null);
             }
-        } else if (th instanceof sp2) {
-            sp2 adException = (sp2) th;
+        } else if (throwable instanceof sp2) {
+            sp2 adException = (sp2) throwable;
             String message = adException.getMessage();
 
             return new ct3(adException.k, message == null ? "" : message, "com.google.android.gms.ads", null, null);
@@ -109,13 +108,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
     /**
      * Byte and short slots are masked to unsigned, so a stored 255 reads back as 255 and not -1.
      */
-    public static int getElement(int i, Object obj) {
-        if (obj instanceof byte[]) {
-            return ((byte[]) obj)[i] & 0xFF;
-        } else if (obj instanceof short[]) {
-            return ((short[]) obj)[i] & 0xFFFF;
+    public static int getElement(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xFF;
+        } else if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xFFFF;
         } else {
-            return ((int[]) obj)[i];
+            return ((int[]) table)[index];
         }
     }
 
@@ -131,10 +130,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * For codes 0 and 3, a cause from another domain than the one createAdError uses is dropped.
      * Response details are attached only when responseInfo is non-null.
      */
-    public static ct3 toSdkErrorWithExtras(Throwable th, ey3 responseInfo) {
-        ct3 sdkError = toSdkError(th);
-        int i = sdkError.k;
-        if (i == 3 || i == 0) {
+    public static ct3 toSdkErrorWithExtras(Throwable throwable, ey3 responseInfo) {
+        ct3 sdkError = toSdkError(throwable);
+        int code = sdkError.k;
+        if (code == 3 || code == 0) {
             ct3 cause = sdkError.n;
 
             if (cause != null) {
@@ -152,7 +151,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * 65536 is PackageManager.MATCH_DEFAULT_ONLY. The resolved default is returned only when its
+     * The resolved default is returned only when its
      * activity class name appears among the queried activities, and the queried list is always
      * copied into resolvedActivities. Any failure is logged, and whatever was found so far is
      * returned.
@@ -166,8 +165,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 return activity;
             }
 
-            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
-            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 65536);
+            List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            ResolveInfo resolveActivity = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
             if (activities != null && resolveActivity != null) {
                 for (int i = 0; i < activities.size(); i++) {
@@ -194,21 +193,19 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Code 0 is rejected. For code 8 with mediationShowErrorCause positive, the cause itself is returned, which
      * may be null.
      */
-    public static ct3 wrapError(int i, ct3 cause) {
-        if (i == 0) {
+    public static ct3 wrapError(int code, ct3 cause) {
+        if (code == 0) {
             throw null;
         }
 
-        if (i == 8) {
+        if (code == 8) {
             AdFlag flag = AdFlags.mediationShowErrorCause;
             if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                 return cause;
             }
-
-            i = 8;
         }
 
-        return createAdError(i, null, cause);
+        return createAdError(code, null, cause);
     }
 
     /**
@@ -216,21 +213,21 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * semantic value aborts the whole parse with qo4.o. A missing length or padding is 0, and a
      * malformed number throws NumberFormatException.
      */
-    public static qo4 parseItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
-        kn4 builderType = on4.l;
+    public static qo4 parseItems(XmlPullParser xmlPullParser, String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
+        kn4 emptyIterator = on4.l;
         mq2.k0(4, "initialCapacity");
-        Object[] objArr = new Object[4];
-        int i = 0;
+        Object[] items = new Object[4];
+        int count = 0;
 
         do {
-            String itemTag = str.concat(":Item");
+            String itemTag = containerPrefix.concat(":Item");
             xmlPullParser.next();
 
             if (yf4.J(xmlPullParser, itemTag)) {
-                String mimeKey = str2.concat(":Mime");
-                String semanticKey = str2.concat(":Semantic");
-                String lengthKey = str2.concat(":Length");
-                String paddingKey = str2.concat(":Padding");
+                String mimeKey = itemPrefix.concat(":Mime");
+                String semanticKey = itemPrefix.concat(":Semantic");
+                String lengthKey = itemPrefix.concat(":Length");
+                String paddingKey = itemPrefix.concat(":Padding");
                 String mime = yf4.L(xmlPullParser, mimeKey);
                 String semantic = yf4.L(xmlPullParser, semanticKey);
                 String lengthValue = yf4.L(xmlPullParser, lengthKey);
@@ -241,77 +238,77 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
 
                 pe2 item = new pe2(lengthValue != null ? Long.parseLong(lengthValue) : 0L, paddingValue != null ? Long.parseLong(paddingValue) : 0L, mime);
-                int length = objArr.length;
-                int i2 = i + 1;
-                int capacity = hn4.d(length, i2);
+                int length = items.length;
+                int newCount = count + 1;
+                int capacity = hn4.d(length, newCount);
 
                 if (capacity > length) {
-                    objArr = Arrays.copyOf(objArr, capacity);
+                    items = Arrays.copyOf(items, capacity);
                 }
 
-                objArr[i] = item;
-                i = i2;
+                items[count] = item;
+                count = newCount;
             }
-        } while (!yf4.G(xmlPullParser, str.concat(":Directory")));
+        } while (!yf4.G(xmlPullParser, containerPrefix.concat(":Directory")));
 
-        return on4.q(objArr, i);
+        return on4.q(items, count);
     }
 
     /**
      * Narrows by truncation; the caller must keep values within the slot's unsigned width.
      */
-    public static void setElement(int i, int i2, Object obj) {
-        if (obj instanceof byte[]) {
-            ((byte[]) obj)[i] = (byte) i2;
-        } else if (obj instanceof short[]) {
-            ((short[]) obj)[i] = (short) i2;
+    public static void setElement(int index, int value, Object table) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
         } else {
-            ((int[]) obj)[i] = i2;
+            ((int[]) table)[index] = value;
         }
     }
 
     /**
-     * Looks up an entry in a hash table whose buckets live in obj3, sized by the mask i (table
-     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each iArr entry
+     * Looks up an entry in a hash table whose buckets live in table, sized by the mask (table
+     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each int in entries
      * packs the next entry's 1-based index in the bits under the mask and the hash's high bits
-     * above it. A match needs equal high bits, an equal key and, when objArr2 is given, an equal
+     * above it. A match needs equal high bits, an equal key and, when values is given, an equal
      * value. The match is unlinked from its chain and its 0-based index is returned, or -1 if
      * nothing matches.
      */
-    public static int findIndex(Object obj, Object obj2, int i, Object obj3, int[] iArr, Object[] objArr, Object[] objArr2) {
-        int i2;
-        int hash = wc3.H(obj);
+    public static int findIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int next;
+        int hash = wc3.H(key);
         // Example: with mask 7 and hash 0x2B, the bucket is 3 and the stored high bits must equal
         // 0x28.
-        int i3 = hash & i;
-        int element = getElement(i3, obj3);
+        int bucket = hash & mask;
+        int element = getElement(bucket, table);
 
         if (element != 0) {
-            int i4 = ~i;
-            int i5 = hash & i4;
-            int i6 = -1;
+            int hashMask = ~mask;
+            int hashPrefix = hash & hashMask;
+            int previous = -1;
 
             do {
-                int i7 = element - 1;
-                int i8 = iArr[i7];
+                int entry = element - 1;
+                int entryBits = entries[entry];
 
-                i2 = i8 & i;
+                next = entryBits & mask;
 
-                if ((i8 & i4) == i5 && Objects.equals(obj, objArr[i7]) && (objArr2 == null || Objects.equals(obj2, objArr2[i7]))) {
+                if ((entryBits & hashMask) == hashPrefix && Objects.equals(key, keys[entry]) && (values == null || Objects.equals(value, values[entry]))) {
                     // If the match is the chain head, the bucket takes its successor. Otherwise
                     // only the predecessor's next bits are rewritten, and its hash bits are kept.
-                    if (i6 == -1) {
-                        setElement(i3, i2, obj3);
+                    if (previous == -1) {
+                        setElement(bucket, next, table);
                     } else {
-                        iArr[i6] = (i & i2) | (iArr[i6] & i4);
+                        entries[previous] = (mask & next) | (entries[previous] & hashMask);
                     }
 
-                    return i7;
+                    return entry;
                 }
 
-                element = i2;
-                i6 = i7;
-            } while (i2 != ZERO);
+                element = next;
+                previous = entry;
+            } while (next != ZERO);
         }
 
         return -1;
@@ -319,12 +316,12 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     public static final Intent withComponent(Intent intent, ResolveInfo info) {
         // The caller's intent is copied, so only the copy becomes explicit.
-        Intent intent2 = new Intent(intent);
+        Intent explicitIntent = new Intent(intent);
         ActivityInfo activityInfo = info.activityInfo;
 
-        intent2.setClassName(activityInfo.packageName, activityInfo.name);
+        explicitIntent.setClassName(activityInfo.packageName, activityInfo.name);
 
-        return intent2;
+        return explicitIntent;
     }
 
     /**
@@ -332,16 +329,16 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * chosen per code. The code is then mapped to the public error code, and values outside 1 to
      * 19 end in an AssertionError.
      */
-    public static ct3 createAdError(int i, String str, ct3 cause) {
+    public static ct3 createAdError(int code, String message, ct3 cause) {
         String str2;
         int errorCode;
 
-        if (str == null) {
-            if (i == 0) {
+        if (message == null) {
+            if (code == 0) {
                 throw null;
             }
 
-            switch (i) {
+            switch (code) {
                 case 2:
                     str2 = "Invalid request.";
                     break;
@@ -404,13 +401,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     str2 = "Internal error.";
             }
 
-            str = str2;
+            message = str2;
         }
 
-        if (i == 0) {
+        if (code == 0) {
             throw null;
         }
-        switch (i) {
+        switch (code) {
             case 8:
                 errorCode = 4;
                 break;
@@ -455,7 +452,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 errorCode = 3;
                 break;
             default:
-                switch (i) {
+                switch (code) {
                     case 1:
                         str2 = "INTERNAL_ERROR";
                         break;
@@ -518,7 +515,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 throw new AssertionError("Unknown SdkError: ".concat(str2));
         }
 
-        return new ct3(errorCode, str, "com.google.android.gms.ads", cause, null);
+        return new ct3(errorCode, message, "com.google.android.gms.ads", cause, null);
     }
 
     public static final void IconBox(at0 modifier, jf alignment, final zm content, x90 composer, final int changed) {
@@ -545,11 +542,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
             composer.Q();
         }
 
-        final jf finalAlignment = alignment;
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new IconBoxRestart(modifier, finalAlignment, content, changed, (byte) 3);
+            scope.d = new IconBoxRestart(modifier, alignment, content, changed, (byte) 3);
         }
     }
 
@@ -603,7 +599,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
                 ArrayList groups = builder.h;
                 ((ef0) groups.get(groups.size() - 1)).j
-                        .add(new xz1("", pathNodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
+                        .add(new xz1("", pathNodes, fillType, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
                 remembered = builder.a();
 
                 composer.e0(remembered);
@@ -664,11 +660,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
             finalModifier = modifier;
         }
 
-        final at0 scopeModifier = finalModifier;
         u91 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new PlatformIconItemRestart(platform, size, scopeModifier, changed);
+            scope.d = new PlatformIconItemRestart(platform, size, finalModifier, changed);
         }
     }
 
@@ -817,7 +812,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     // Absorbs the fling into the edge effect when the fling distance fits within the remaining stretch
     public static float absorbFling(EdgeEffect edgeEffect, float velocity, float size, dw density) {
-        float inflexion = y00.a;
         double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double friction = y00.a * physicalCoefficient;
@@ -825,10 +819,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
         float flingDistance = (float) (Math.exp(y00.b / y00.c * log) * friction);
         int sdk = Build.VERSION.SDK_INT;
 
-        if (flingDistance <= (sdk >= 31 ? y5.d(edgeEffect) : 0.0F) * size) {
+        if (flingDistance <= (sdk >= Build.VERSION_CODES.S ? y5.d(edgeEffect) : 0.0F) * size) {
             int absorbVelocity = MathKt.roundToInt(velocity);
 
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(absorbVelocity);
                 return velocity;
             }
@@ -844,43 +838,39 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return 0.0F;
     }
 
-    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean z, final String str, final long j) {
-        // Nothing is added when ov1.c(j) holds or the text is empty. Separators surround the
+    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean editable, final String text, final long selection) {
+        // Nothing is added when ov1.c(selection) holds or the text is empty. Separators surround the
         // entries only when there is at least one entry.
-        if (ov1.c(j) || str.length() == 0) {
+        if (ov1.c(selection) || text.length() == 0) {
             return;
         }
 
         final PackageManager packageManager = context.getPackageManager();
 
-        List list = (List) wc3.d.invoke(context);
-        if (list.isEmpty()) {
+        List browsers = (List) wc3.d.invoke(context);
+        if (browsers.isEmpty()) {
             return;
         }
 
         ts1 separator = ts1.b;
         menu.a.a(separator);
 
-        int size = list.size();
+        int size = browsers.size();
         for (int i = 0; i < size; i++) {
-            ResolveInfo info = (ResolveInfo) list.get(i);
+            ResolveInfo info = (ResolveInfo) browsers.get(i);
 
             menu.a.a(
                     new ps1(
                             new t71(i),
                             info.loadLabel(packageManager).toString(),
                             0,
-                            new u71(context, info, z, str, j)));
+                            new u71(context, info, editable, text, selection)));
         }
 
         menu.a.a(separator);
     }
 
     public static final r90 requireNonNullComposition(r90 composition) {
-        if (composition == null) {
-            composition = null;
-        }
-
         if (composition != null) {
             return composition;
         }
@@ -892,20 +882,20 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * Valid element index: 0 <= i < size.
+     * Valid element index: 0 <= index < size.
      */
-    public static final void checkIndex(int i, int i2) {
-        if (i < 0 || i >= i2) {
-            c.i(sr.d(i, i2, "index: ", ", size: "));
+    public static final void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            c.i(sr.d(index, size, "index: ", ", size: "));
         }
     }
 
     /**
-     * Position index, which may equal size: 0 <= i <= size.
+     * Position index, which may equal size: 0 <= index <= size.
      */
-    public static final void checkPositionIndex(int i, int i2) {
-        if (i < 0 || i > i2) {
-            c.i(sr.d(i, i2, "index: ", ", size: "));
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            c.i(sr.d(index, size, "index: ", ", size: "));
         }
     }
 
@@ -913,38 +903,36 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Needs 0 <= from and to <= size, or else an IndexOutOfBoundsException is thrown. from > to is
      * reported separately.
      */
-    public static final void checkRangeBounds(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
-            StringBuilder message = sr.m("fromIndex: ", i, ", toIndex: ", i2, ", size: ");
-            message.append(i3);
+    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            StringBuilder message = sr.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
+            message.append(size);
 
             throw new IndexOutOfBoundsException(message.toString());
         }
 
-        if (i > i2) {
-            c.s(sr.d(i, i2, "fromIndex: ", " > toIndex: "));
+        if (fromIndex > toIndex) {
+            c.s(sr.d(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
     /**
      * The first bundle wins over the second. With both null, the result wraps MapsKt.emptyMap().
      */
-    public static le1 fromBundle(Bundle bundle, Bundle bundle2) {
+    public static le1 fromBundle(Bundle first, Bundle second) {
         Bundle source;
 
         xq0 values;
 
-        if (bundle != null) {
-            source = bundle;
+        if (first != null) {
+            source = first;
         } else {
-            source = bundle2;
+            source = second;
         }
 
         if (source == null) {
             le1 emptyResult = new le1();
-            Map emptyMap = MapsKt.emptyMap();
-
-            emptyResult.a = new de(emptyMap);
+            emptyResult.a = new de(MapsKt.emptyMap());
 
             return emptyResult;
         }
@@ -954,8 +942,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
         // Values are loaded with this class's loader so parcelable entries can be unparceled.
         source.setClassLoader(classLoader);
 
-        int size = source.size();
-        xq0 collected = new xq0(size);
+        xq0 collected = new xq0(source.size());
 
         for (final String key : source.keySet()) {
             collected.put(key, source.get(key));
@@ -977,12 +964,12 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return result;
     }
 
-    public static final boolean longsEqual(long j2, long j3) {
-        return j2 == j3;
+    public static final boolean longsEqual(long first, long second) {
+        return first == second;
     }
 
     public static km1 currentSnapshot() {
-        return (km1) rm1.b.g();
+        return rm1.b.g();
     }
 
     public static final Paint nativePaint(r2 paint) {
@@ -990,7 +977,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
             ug0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paint.getClass()).getSimpleName());
         }
 
-        return (Paint) paint.m;
+        return paint.m;
     }
 
     /**
@@ -999,18 +986,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * original, tagged with the context, goes to the uncaught handler. Failures while reporting,
      * including a missing uncaught handler, are swallowed.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable th) {
-        for (final CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) as.a) {
+    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+        for (final CoroutineExceptionHandler handler : as.a) {
             try {
-                handler.handleException(context, th);
-            } catch (Throwable th2) {
+                handler.handleException(context, exception);
+            } catch (Throwable handlerError) {
                 Throwable reported;
 
-                if (th == th2) {
-                    reported = th;
+                if (exception == handlerError) {
+                    reported = exception;
                 } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    yf4.d(reported, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    yf4.d(reported, exception);
                 }
 
                 Thread currentThread = Thread.currentThread();
@@ -1024,15 +1011,15 @@ public abstract class ObfuscatedHelpers implements pc2 {
         }
 
         try {
-            yf4.d(th, new xw(context));
+            yf4.d(exception, new xw(context));
         } catch (Throwable ignored) {
         }
 
-        Thread currentThread2 = Thread.currentThread();
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler2 = currentThread2.getUncaughtExceptionHandler();
+        Thread currentThread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
 
         try {
-            uncaughtExceptionHandler2.uncaughtException(currentThread2, th);
+            uncaughtExceptionHandler.uncaughtException(currentThread, exception);
         } catch (Throwable ignored) {
         }
     }
@@ -1072,7 +1059,6 @@ public abstract class ObfuscatedHelpers implements pc2 {
     public static void applySelection(final uu1 value, final at1 state, final hv1 layout, final bl0 coordinates, final cv1 session, final boolean enabled, final uy0 offsetMapping) {
         if (enabled) {
             int offset = offsetMapping.f(ov1.e(value.b));
-            String str = gt1.a;
 
             ga1 rect;
             // An offset at the end of the text uses the box of the last character. An empty text
@@ -1100,7 +1086,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
             ga1 bounds = qk5.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
 
-            if (CloseableUtil.j((cv1) session.a.b.get(), session)) {
+            if (CloseableUtil.j(session.a.b.get(), session)) {
                 session.b.h(bounds);
             }
         }
@@ -1124,8 +1110,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 Function1 previousWrite = transparent.s;
 
                 try {
-                    ((sx1) snapshot).r = rm1.i(readObserver, previousRead, true);
-                    ((sx1) snapshot).s = previousWrite;
+                    transparent.r = rm1.i(readObserver, previousRead, true);
+                    transparent.s = previousWrite;
 
                     return block.invoke();
                 } finally {
@@ -1186,28 +1172,28 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Reads the long as unsigned. The low 11 bits and the high 53 bits are each exact in a double.
      * Example: -1L gives 2047 + (2^53 - 1) * 2048, which is 2^64 - 1 before rounding.
      */
-    public static final double longToDouble(long j2) {
-        return ((j2 & 2047) * 1.0d) + (j2 >>> 11) * 2048.0d;
+    public static final double longToDouble(long value) {
+        return ((value & 2047) * 1.0d) + (value >>> 11) * 2048.0d;
     }
 
-    public static final Object unwrapBox(Object obj) {
+    public static final Object unwrapBox(Object value) {
         qf0 box;
 
-        if (obj instanceof qf0) {
-            box = (qf0) obj;
+        if (value instanceof qf0) {
+            box = (qf0) value;
         } else {
             box = null;
         }
 
-        return box != null ? box.a : obj;
+        return box != null ? box.a : value;
     }
 
     /**
      * Adding 0.5 rounds to the nearest pixel for non-negative input: at density 2.625, 100 dp is
      * 262.5 and becomes 263.
      */
-    public static int dpToPx(Activity activity, int i) {
-        return (int) ((activity.getResources().getDisplayMetrics().density * i) + 0.5f);
+    public static int dpToPx(Activity activity, int dp) {
+        return (int) ((activity.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     /**
@@ -1215,19 +1201,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * the 1-based indices fit: up to 256 uses bytes, up to 65536 uses shorts, and larger sizes use
      * ints.
      */
-    public static Object createArray(int i) {
-        if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
-            int length = String.valueOf(i).length();
-            c.s(sr.h(new StringBuilder(length + 41), "must be power of 2 between 2^1 and 2^30: ", i));
+    public static Object createArray(int size) {
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
+            c.s(sr.h(new StringBuilder(String.valueOf(size).length() + 41), "must be power of 2 between 2^1 and 2^30: ", size));
             return null;
         }
 
-        if (i <= 256) {
-            return new byte[i];
-        } else if (i <= 65536) {
-            return new short[i];
+        if (size <= 256) {
+            return new byte[size];
+        } else if (size <= 65536) {
+            return new short[size];
         } else {
-            return new int[i];
+            return new int[size];
         }
     }
 }
