@@ -6,11 +6,9 @@ class ClearContinuation(arity: Int, completion: tq?) : eq1(arity, completion), F
      */
     var resumed = false
 
-    override fun invoke(arg: Any?): Any? {
-        val continuation = ClearContinuation(1, arg as tq)
-        val unit = Unit
-        continuation.p(unit)
-        return unit
+    override fun invoke(completion: Any?): Any? {
+        ClearContinuation(1, completion as tq).p(Unit)
+        return Unit
     }
 
     override fun n(completion: tq?, value: Any?): tq = ClearContinuation(arity, completion)

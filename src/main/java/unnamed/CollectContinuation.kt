@@ -32,7 +32,7 @@ class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
             0 -> (n(completion as tq, value) as CollectContinuation).p(unit)
             else -> {
                 (n(completion as tq, value as y40) as CollectContinuation).p(unit)
-                // Variant 1 emits until cancelled, so d reports suspended whatever p returns.
+                // Variant 1 emits until cancelled, so invoke reports suspended whatever p returns.
                 gs.COROUTINE_SUSPENDED
             }
         }
@@ -195,8 +195,7 @@ class CollectContinuation : eq1, Function2<Any?, Any?, Any?> {
                     return suspended
                 } catch (e: Throwable) {
                     // Release the observer before rethrowing.
-                    val handle = observer.l as k65?
-                    handle?.r1(channel)
+                    (observer.l as k65?)?.r1(channel)
                     // observer.l is read again after r1. After n1 it is cleared, so a second
                     // release finds null.
                     val current = observer.l as k65?
