@@ -1,4 +1,4 @@
-// Stand-in: R8's b0, Compose's scrolling logic as DelayContinuation drives it: the offset scrolled
+// Stand-in: R8's b0, Compose's scrolling logic as ScrollContinuation drives it: the offset scrolled
 // (packed floats), the priority of the last scroll, the last stop's velocity and whether a wheel stopped.
 package unnamed;
 

@@ -13,16 +13,16 @@ class ContinuationsTest {
     private val npe = NullPointerException::class.java
 
     @Test
-    fun delayVariantsScrollAndStop() = runBlocking {
+    fun scrollVariantsScrollAndStop() = runBlocking {
         val logic = b0()
         val node = ug1(logic)
-        assertEquals(at(3f, 4f), (DelayContinuation(node, null).run(sy0(at(3f, 4f))) as sy0).a)
-        DelayContinuation(node, at(1f, 1f), null, 1).run(this)
+        assertEquals(at(3f, 4f), (ScrollContinuation(node, null).run(sy0(at(3f, 4f))) as sy0).a)
+        ScrollContinuation(node, at(1f, 1f), null, 1).run(this)
         assertEquals(at(4f, 5f), logic.scrolled)
         assertEquals(ov0.UserInput, logic.priority)
-        DelayContinuation(node, 7, null, 2).run(this)
+        ScrollContinuation(node, 7, null, 2).run(this)
         assertEquals(7L to true, logic.stopVelocity to logic.wheelStop)
-        DelayContinuation(node, 9, null, 3).run(this)
+        ScrollContinuation(node, 9, null, 3).run(this)
         assertEquals(9L to false, logic.stopVelocity to logic.wheelStop)
     }
 

@@ -1,32 +1,34 @@
 package unnamed
 
-class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
+class ScrollContinuation : eq1, Function2<Any?, Any?, Any?> {
     var started = false
 
     // Selects which of the four suspending calls this block performs.
     val variant: Byte
-    val clock: ug1
-    var delayMillis: Long = 0L
+    val node: ug1
+
+    // The packed offset to scroll by (variants 0 and 1) or the velocity the scroll stopped with (2 and 3).
+    var packed: Long = 0L
 
     /**
-     * Used for variants 1 to 3, which get delayMillis when created.
+     * Used for variants 1 to 3, which get packed when created.
      */
-    constructor(clock: ug1, delayMillis: Long, completion: tq?, variant: Byte) : super(2, completion) {
+    constructor(node: ug1, packed: Long, completion: tq?, variant: Byte) : super(2, completion) {
         this.variant = variant
-        this.clock = clock
-        this.delayMillis = delayMillis
+        this.node = node
+        this.packed = packed
     }
 
     /**
-     * Variant 0 only. n and d set delayMillis afterwards from their argument.
+     * Variant 0 only. n and invoke set packed afterwards from their argument.
      */
-    constructor(clock: ug1, completion: tq?) : super(2, completion) {
+    constructor(node: ug1, completion: tq?) : super(2, completion) {
         this.variant = 0
-        this.clock = clock
+        this.node = node
     }
 
     /**
-     * Variant 0 takes its delay from the sy0 argument, and the other variants take an fs. Each
+     * Variant 0 takes its offset from the sy0 argument, and the other variants take an fs. Each
      * call resumes a fresh instance, so started is never shared between calls.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -34,24 +36,24 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val offset = (value as sy0).a
-                val next = DelayContinuation(clock, completion as tq)
-                next.delayMillis = offset
+                val next = ScrollContinuation(node, completion as tq)
+                next.packed = offset
                 next.p(unit)
             }
-            else -> (n(completion as tq, value as fs) as DelayContinuation).p(unit)
+            else -> (n(completion as tq, value as fs) as ScrollContinuation).p(unit)
         }
     }
 
     override fun n(completion: tq?, value: Any?): tq {
         return when (variant.toInt()) {
             0 -> {
-                val next = DelayContinuation(clock, completion)
-                next.delayMillis = (value as sy0).a
+                val next = ScrollContinuation(node, completion)
+                next.packed = (value as sy0).a
                 next
             }
-            1 -> DelayContinuation(clock, delayMillis, completion, 1.toByte())
-            2 -> DelayContinuation(clock, delayMillis, completion, 2.toByte())
-            else -> DelayContinuation(clock, delayMillis, completion, 3.toByte())
+            1 -> ScrollContinuation(node, packed, completion, 1.toByte())
+            2 -> ScrollContinuation(node, packed, completion, 2.toByte())
+            else -> ScrollContinuation(node, packed, completion, 3.toByte())
         }
     }
 
@@ -67,13 +69,13 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
                 dg.M(result)
                 if (started) return result
                 started = true
-                return qg1.b(clock.b0, delayMillis, this)
+                return qg1.b(node.b0, packed, this)
             }
             1 -> {
                 dg.M(result)
                 if (!started) {
-                    val scrollable = clock.b0
-                    val block = tg1(delayMillis, null)
+                    val scrollable = node.b0
+                    val block = tg1(packed, null)
                     started = true
                     // Variant 1 runs a tg1 block through g at ov0.UserInput. Variants 2 and 3 call
                     // c with true and with false.
@@ -84,18 +86,18 @@ class DelayContinuation : eq1, Function2<Any?, Any?, Any?> {
             2 -> {
                 dg.M(result)
                 if (!started) {
-                    val scrollable = clock.b0
+                    val scrollable = node.b0
                     started = true
-                    if (scrollable.c(delayMillis, true, this) === suspended) return suspended
+                    if (scrollable.c(packed, true, this) === suspended) return suspended
                 }
                 return unit
             }
             else -> {
                 dg.M(result)
                 if (!started) {
-                    val scrollable = clock.b0
+                    val scrollable = node.b0
                     started = true
-                    if (scrollable.c(delayMillis, false, this) === suspended) return suspended
+                    if (scrollable.c(packed, false, this) === suspended) return suspended
                 }
                 return unit
             }
