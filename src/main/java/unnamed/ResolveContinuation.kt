@@ -8,7 +8,8 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     val source: Any?
     val reference: Any?
     val listener: Any?
-    val timeout: Long
+    // The container size (variant 0) or the text's selection range (variant 1), packed.
+    val packed: Long
     val scale: Any?
     var target: Any? = null
 
@@ -16,22 +17,22 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
      * Variant 1 gets target here. Variant 0 leaves target null until n stores the invocation
      * argument in it.
      */
-    constructor(target: t51, source: String, timeout: Long, reference: ov1, listener: ku1, scale: uy0, completion: tq?) : super(2, completion) {
+    constructor(target: t51, source: String, selection: Long, reference: ov1, listener: ku1, scale: uy0, completion: tq?) : super(2, completion) {
         this.variant = 1
         this.target = target
         this.source = source
-        this.timeout = timeout
+        this.packed = selection
         this.reference = reference
         this.listener = listener
         this.scale = scale
     }
 
-    constructor(source: hz1, reference: aq, listener: ch, timeout: Long, scale: qj0, completion: tq?) : super(2, completion) {
+    constructor(source: hz1, reference: aq, listener: ch, size: Long, scale: qj0, completion: tq?) : super(2, completion) {
         this.variant = 0
         this.source = source
         this.reference = reference
         this.listener = listener
-        this.timeout = timeout
+        this.packed = size
         this.scale = scale
     }
 
@@ -46,7 +47,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
     override fun n(completion: tq?, value: Any?): tq {
         return when (variant.toInt()) {
             0 -> {
-                val next = ResolveContinuation(source as hz1, reference as aq, listener as ch, timeout, scale as qj0, completion)
+                val next = ResolveContinuation(source as hz1, reference as aq, listener as ch, packed, scale as qj0, completion)
                 // target holds the ah1 scope that p hands to the u9 update block.
                 next.target = value
                 next
@@ -54,7 +55,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
             else -> ResolveContinuation(
                 target as t51,
                 source as String,
-                timeout,
+                packed,
                 reference as ov1,
                 listener as ku1,
                 scale as uy0,
@@ -68,7 +69,7 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
-                val changes = listener as ch
+                val request = listener as ch
                 val node = reference as aq
                 val holder = source as hz1
                 dg.M(result)
@@ -76,9 +77,9 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
                     val scope = target as ah1
                     // holder.e is set before holder.a runs, so the update and finish blocks see
                     // the new value.
-                    holder.e = node.N0(changes, timeout)
+                    holder.e = node.N0(request, packed)
                     val update = u9(node, holder, scale as qj0, scope)
-                    val finish = be(node, holder, changes, 3.toByte())
+                    val finish = be(node, holder, request, 3.toByte())
                     started = true
                     if (holder.a(update, finish, this) === suspended) return suspended
                 }
@@ -95,10 +96,10 @@ class ResolveContinuation : eq1, Function2<Any?, Any?, Any?> {
                 } else {
                     val owner = target as t51
                     started = true
-                    // Nothing is measured when the text is empty or ov1.c(timeout) holds, and then
+                    // Nothing is measured when the text is empty or the selection is collapsed, and then
                     // no size is applied.
-                    measured = if (text.length != 0 && !ov1.c(timeout)) {
-                        val block = s51(text, timeout, owner, null)
+                    measured = if (text.length != 0 && !ov1.c(packed)) {
+                        val block = s51(text, packed, owner, null)
                         wc3.A(owner.a, oz(owner, block, null, 3.toByte()), this)
                     } else {
                         null
