@@ -30,18 +30,18 @@ class SuspendTask : eq1, BinaryFunction {
 
     override fun n(
         completion: CoroutineContinuation?,
-        result: Any?,
+        receiver: Any?,
     ): CoroutineContinuation {
         when (kind.toInt()) {
             0 -> {
                 val task = SuspendTask(value as ScopeContext, arg as BinaryFunction, completion, 0.toByte())
-                task.result = result
+                task.result = receiver
                 return task
             }
 
             1 -> {
                 val task = SuspendTask(arg as PressListener, completion)
-                task.value = result as CoroutineContinuation
+                task.value = receiver as CoroutineContinuation
                 return task
             }
 
@@ -50,7 +50,7 @@ class SuspendTask : eq1, BinaryFunction {
                     value as PointerPass,
                     arg as ObjectHolder,
                     completion, 2.toByte())
-                task.result = result as CoroutineContinuation
+                task.result = receiver as CoroutineContinuation
                 return task
             }
         }
@@ -58,78 +58,78 @@ class SuspendTask : eq1, BinaryFunction {
 
     override fun p(input: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> resumeScope(input)
-            1 -> resumeFirst(input)
-            else -> resumeThird(input)
+            0 -> resumeRepeating(input)
+            1 -> resumePress(input)
+            else -> resumeTap(input)
         }
     }
 
     /**
      * state records the resume point: 1 after the block, 2 after waiting for pointers up, 3 after
-     * waiting up following a cancellation. i picks the next step: 0 runs the block, 1 waits for
+     * waiting up following a cancellation. step picks what runs next: 0 runs the block, 1 waits for
      * pointers up, 2 handles a cancellation.
      */
-    private fun resumeScope(input: Any?): Any? {
+    private fun resumeRepeating(input: Any?): Any? {
         val context = value as ScopeContext
         val unit = UnitResult.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val block = arg
 
-        var i = 0
+        var step = 0
         val pointerScope: PointerScope
-        var e: CancellationException? = null
+        var cancellation: CancellationException? = null
 
         if (state.toInt() == 0) {
             Results.checkResult(input)
             pointerScope = result as PointerScope
-            i = 0
+            step = 0
         } else if (state.toInt() == 1) {
             pointerScope = result as PointerScope
             try {
                 Results.checkResult(input)
-                i = 1
-            } catch (e1: CancellationException) {
+                step = 1
+            } catch (e: CancellationException) {
                 // A cancellation thrown by the block does not end the loop directly. It first goes
                 // to step 2.
-                e = e1
-                i = 2
+                cancellation = e
+                step = 2
             }
         } else if (state.toInt() == 2) {
             pointerScope = result as PointerScope
             try {
                 Results.checkResult(input)
-                i = 0
-            } catch (e1: CancellationException) {
-                e = e1
-                i = 2
+                step = 0
+            } catch (e: CancellationException) {
+                cancellation = e
+                step = 2
             }
         } else if (state.toInt() == 3) {
             pointerScope = result as PointerScope
             Results.checkResult(input)
-            i = 0
+            step = 0
         } else {
             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         while (true) {
-            when (i) {
+            when (step) {
                 0 -> {
                     // The loop ends normally only when the job in context is no longer active.
                     if (Jobs.isActive(context)) {
                         try {
-                            val f = block as BinaryFunction
+                            val function = block as BinaryFunction
                             result = pointerScope
                             // state is set before invoking, so a resume continues at the
                             // pointers-up wait.
                             state = 1
-                            if (f.invoke(pointerScope, this) !== suspended) {
-                                i = 1
+                            if (function.invoke(pointerScope, this) !== suspended) {
+                                step = 1
                                 continue
                             }
                             return suspended
-                        } catch (e1: CancellationException) {
-                            e = e1
-                            i = 2
+                        } catch (e: CancellationException) {
+                            cancellation = e
+                            step = 2
                             continue
                         }
                     }
@@ -146,11 +146,11 @@ class SuspendTask : eq1, BinaryFunction {
                                 this
                             ) === suspended
                         ) return suspended
-                        i = 0
+                        step = 0
                         continue
-                    } catch (e1: CancellationException) {
-                        e = e1
-                        i = 2
+                    } catch (e: CancellationException) {
+                        cancellation = e
+                        step = 2
                         continue
                     }
                 }
@@ -158,7 +158,7 @@ class SuspendTask : eq1, BinaryFunction {
                 else -> {
                     // If the job itself is inactive, the cancellation is rethrown. Otherwise only
                     // the block was cancelled: wait for all pointers up, then run the block again.
-                    if (!Jobs.isActive(context)) throw e!!
+                    if (!Jobs.isActive(context)) throw cancellation!!
                     result = pointerScope
                     state = 3
                     if (GestureWaits.awaitPointersUp(
@@ -167,19 +167,19 @@ class SuspendTask : eq1, BinaryFunction {
                             this
                         ) === suspended
                     ) return suspended
-                    i = 0
+                    step = 0
                 }
             }
         }
     }
 
-    private fun resumeFirst(input: Any?): Any? {
+    private fun resumePress(input: Any?): Any? {
         val listener = arg as PressListener
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val down: PointerChange
         val pointerScope: PointerScope
         var event: Any? = null
-        var i: Int
+        var step: Int
 
         when (state.toInt()) {
             2 -> {
@@ -187,7 +187,7 @@ class SuspendTask : eq1, BinaryFunction {
                 pointerScope = value as PointerScope
                 Results.checkResult(input)
                 event = input
-                i = 1
+                step = 1
             }
 
             1, 0 -> {
@@ -207,7 +207,7 @@ class SuspendTask : eq1, BinaryFunction {
                 down = first as PointerChange
                 // onPress runs once, right after the first down arrives.
                 listener.onPress()
-                i = 0
+                step = 0
             }
 
             else -> {
@@ -217,15 +217,14 @@ class SuspendTask : eq1, BinaryFunction {
         }
 
         outer@ while (true) {
-            if (i != 0) {
+            if (step != 0) {
                 val changes = (event as PointerEventBatch).changes
-                val size = changes.size
-                for (i1 in 0 until size) {
-                    val change = changes[i1] as PointerChange
+                for (i in changes.indices) {
+                    val change = changes[i] as PointerChange
                     // The loop keeps waiting while the down pointer is still pressed. If that
                     // pointer is missing from a batch, it counts as released.
                     if (PointerIds.same(change.id, down.id) && change.pressed) {
-                        i = 0
+                        step = 0
                         continue@outer
                     }
                 }
@@ -240,12 +239,12 @@ class SuspendTask : eq1, BinaryFunction {
             if (event === suspended) {
                 break
             }
-            i = 1
+            step = 1
         }
         return suspended
     }
 
-    private fun resumeThird(input: Any?): Any? {
+    private fun resumeTap(input: Any?): Any? {
         val ref = arg as ObjectHolder
         val unit = UnitResult.INSTANCE
         val canceled = CanceledResult.INSTANCE
@@ -253,27 +252,27 @@ class SuspendTask : eq1, BinaryFunction {
         val pointerScope: PointerScope
         var mainEvent: Any? = null
         var finalEvent: Any? = null
-        var i: Int
+        var step: Int
 
         when (state.toInt()) {
             0 -> {
                 Results.checkResult(input)
                 pointerScope = result as PointerScope
-                i = 0
+                step = 0
             }
 
             1 -> {
                 pointerScope = result as PointerScope
                 Results.checkResult(input)
                 mainEvent = input
-                i = 1
+                step = 1
             }
 
             2 -> {
                 pointerScope = result as PointerScope
                 Results.checkResult(input)
                 finalEvent = input
-                i = 2
+                step = 2
             }
 
             else -> {
@@ -283,31 +282,29 @@ class SuspendTask : eq1, BinaryFunction {
         }
 
         outer@ while (true) {
-            when (i) {
+            when (step) {
                 0 -> {
                     val pass = value as PointerPass
                     result = pointerScope
                     state = 1
                     mainEvent = pointerScope.awaitEvent(pass, this)
                     if (mainEvent === suspended) return suspended
-                    i = 1
+                    step = 1
                 }
 
                 1 -> {
                     val event = mainEvent as PointerEventBatch
                     val changes = event.changes
-                    val size = changes.size
-                    for (i1 in 0 until size) {
+                    for (i in changes.indices) {
                         // As soon as one pointer is not going up, the gesture is still in
                         // progress. Type 2 ends with ExitedResult before any consumption check.
-                        if (!PointerChecks.changedToUp(changes[i1] as PointerChange)) {
+                        if (!PointerChecks.changedToUp(changes[i] as PointerChange)) {
                             if (event.type == 2) {
                                 ref.value = ExitedResult.INSTANCE
                                 return unit
                             }
-                            val size1 = changes.size
-                            for (i2 in 0 until size1) {
-                                val change = changes[i2] as PointerChange
+                            for (j in changes.indices) {
+                                val change = changes[j] as PointerChange
                                 // Any consumed change, or one outside the size extended by
                                 // extendedPadding, cancels the gesture.
                                 if (change.isConsumed() ||
@@ -324,7 +321,7 @@ class SuspendTask : eq1, BinaryFunction {
                             // awaited.
                             finalEvent = pointerScope.awaitEvent(PointerPass.Final, this)
                             if (finalEvent === suspended) return suspended
-                            i = 2
+                            step = 2
                             continue@outer
                         }
                     }
@@ -336,14 +333,13 @@ class SuspendTask : eq1, BinaryFunction {
 
                 else -> {
                     val changes = (finalEvent as PointerEventBatch).changes
-                    val size = changes.size
-                    for (i1 in 0 until size) {
-                        if ((changes[i1] as PointerChange).isConsumed()) {
+                    for (i in changes.indices) {
+                        if ((changes[i] as PointerChange).isConsumed()) {
                             ref.value = canceled
                             return unit
                         }
                     }
-                    i = 0
+                    step = 0
                 }
             }
         }
