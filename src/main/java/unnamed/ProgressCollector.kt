@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.app.Service
 import android.os.SystemClock
 import android.widget.Toast
@@ -62,11 +63,11 @@ class ProgressCollector : ValueCollector {
                     is ProgressStatus -> {
                         val step = state.index
                         val count = state.count
-                        val rawPercent = state.progress
+                        val fraction = state.progress
                         // The fraction is truncated, not rounded: 0.425 gives 42 and 0.999 gives
                         // 99.
-                        val percent: Int? = if (rawPercent != null) {
-                            (rawPercent.toFloat() * 100f).toInt()
+                        val percent: Int? = if (fraction != null) {
+                            (fraction * 100f).toInt()
                         } else null
                         // For example, step 2 of 5 at 0.425 gives "2/5/42", and a null fraction
                         // gives "2/5/null".
@@ -75,7 +76,7 @@ class ProgressCollector : ValueCollector {
                         // Both checks must pass. A changed key that arrives within 500 ms of the
                         // last post is dropped, not deferred, so the notification can lag behind
                         // the final progress.
-                        if (!dedupeKey.equals(service.lastMessage) && now - service.lastUpdateTime >= 500L) {
+                        if (dedupeKey != service.lastMessage && now - service.lastUpdateTime >= 500L) {
                             service.lastMessage = dedupeKey
                             service.lastUpdateTime = now
                             if (service.hasNotificationPermission()) {
@@ -107,7 +108,7 @@ class ProgressCollector : ValueCollector {
                                 val builder = service.createProgressBuilder()
                                 builder.title = NotificationBuilder.limitLength(title)
                                 builder.text = NotificationBuilder.limitLength(body)
-                                builder.setFlag(16)
+                                builder.setFlag(Notification.FLAG_AUTO_CANCEL)
                                 notificationCompat.notify(
                                     2,
                                     builder.build(),
@@ -209,17 +210,15 @@ class ProgressCollector : ValueCollector {
                     // The layer is created lazily on the first non-press interaction, and the node
                     // is invalidated when that happens.
                     if (layer == null) {
-                        val bounded = node.bounded
-                        val alphaSource = node.alphaSource
                         layer = HighlightLayer()
-                        layer.bounded = bounded
-                        layer.alphaSource = alphaSource
+                        layer.bounded = node.bounded
+                        layer.alphaSource = node.alphaSource
                         layer.animatedAlpha = AnimatedValue(0.0f, NodeUtils.FLOAT_CONVERTER, 0.01f, 8)
                         layer.interactions = ArrayList<Any?>()
                         NodeInvalidation.invalidate(node)
                         node.stateLayer = layer
                     }
-                    val list = layer.interactions as ArrayList<Any?>
+                    val list = layer.interactions
                     when (element) {
                         is HoverEnter -> list.add(element)
                         is HoverExit -> list.remove(element.enter)
@@ -233,11 +232,11 @@ class ProgressCollector : ValueCollector {
                     // The newest interaction wins. For example, hover then focus shows 0.1; when
                     // focus is lost, it falls back to hover at 0.08.
                     val last = ListUtils.lastOrNull(list) as UiInteraction?
-                    if ((layer.currentInteraction as UiInteraction?) != last) {
+                    if (layer.currentInteraction != last) {
                         // Animate only when the topmost interaction actually changed. A non-null
                         // top animates in; an empty list fades out.
                         if (last != null) {
-                            (layer.alphaSource as AlphaSource).read()
+                            layer.alphaSource.read()
                             Coroutines.launch(
                                 scope, null, AnimateInBlock(
                                     layer,
@@ -259,7 +258,7 @@ class ProgressCollector : ValueCollector {
                         } else {
                             // The fade-out spec follows the interaction being left: a drag fades
                             // over 150 ms, everything else uses the default tween.
-                            val oldInteraction = layer.currentInteraction as UiInteraction?
+                            val oldInteraction = layer.currentInteraction
                             Coroutines.launch(
                                 scope, null, TaggedSuspendBlock(
                                     layer,
@@ -290,9 +289,9 @@ class ProgressCollector : ValueCollector {
                 if ((current and 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL and offset.packed) != 9205357640488583168L) {
                     // Only the low 32 bits of each packed pair are compared. If only the high half
                     // differs, the code falls through to snapTo.
-                    val f = ((animated.animationState.valueState.getValue() as PackedOffset).packed and 0xffffffffL).toInt()
-                    val f2 = (0xffffffffL and offset.packed).toInt()
-                    if (Float.fromBits(f) != Float.fromBits(f2)) {
+                    val currentBits = ((animated.animationState.valueState.getValue() as PackedOffset).packed and 0xffffffffL).toInt()
+                    val targetBits = (0xffffffffL and offset.packed).toInt()
+                    if (Float.fromBits(currentBits) != Float.fromBits(targetBits)) {
                         Coroutines.launch(this.inner as ScopeProvider, null, AnimateToBlock(animated, offset.packed, null, 1.toByte()), 3)
                         return unit
                     }
