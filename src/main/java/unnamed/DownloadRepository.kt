@@ -43,11 +43,11 @@ class DownloadRepository(
         val factory = RepositoryFactory(null, 1)
 
         @JvmStatic
-        fun parseItem(obj: JSONObject): DownloadRequest? {
-            val url = obj.optString("url")
+        fun parseItem(item: JSONObject): DownloadRequest? {
+            val url = item.optString("url")
             if (url.isEmpty()) return null
-            val type = obj.optString("type").ifEmpty { "video" }
-            val filename = obj.optString("filename").ifEmpty { if (type == "video") "raldenix.mp4" else "raldenix.jpg" }
+            val type = item.optString("type").ifEmpty { "video" }
+            val filename = item.optString("filename").ifEmpty { if (type == "video") "raldenix.mp4" else "raldenix.jpg" }
             return DownloadRequest(mediaType = type, url = url, fileName = filename)
         }
     }
@@ -56,25 +56,25 @@ class DownloadRepository(
      * Returns a DownloadFailure or a DownloadSuccess. An "error" status is checked first, so any
      * items sent with it are ignored.
      */
-    suspend fun resolveMedia(obj: JSONObject): Any {
-        if (obj.optString("status") == "error") {
-            val msg = obj.optJSONObject("error")?.optString("message").orEmpty()
-            val code = obj.optJSONObject("error")?.optString("code").orEmpty()
+    suspend fun resolveMedia(response: JSONObject): Any {
+        if (response.optString("status") == "error") {
+            val msg = response.optJSONObject("error")?.optString("message").orEmpty()
+            val code = response.optJSONObject("error")?.optString("code").orEmpty()
             return DownloadFailure(
                 message = msg.ifEmpty { "SnapVideo g\u1eb7p l\u1ed7i ngo\u00e0i d\u1ef1 ki\u1ebfn.\nM\u00e3 l\u1ed7i: APP-99" },
                 isWarning = code == "error.snap.WV-01"
             )
         }
 
-        val items = when (obj.optString("status")) {
+        val items = when (response.optString("status")) {
             "picker" -> {
-                val arr = obj.optJSONArray("picker")
-                if (arr != null) {
+                val entries = response.optJSONArray("picker")
+                if (entries != null) {
                     buildList {
-                        for (i in 0 until arr.length()) {
+                        for (i in 0 until entries.length()) {
                             // Entries that are not objects or have no url are skipped, so one bad
                             // entry does not fail the whole picker.
-                            parseItem(arr.optJSONObject(i) ?: continue)?.let { add(it) }
+                            parseItem(entries.optJSONObject(i) ?: continue)?.let { add(it) }
                         }
                     }
                 } else {
@@ -82,7 +82,7 @@ class DownloadRepository(
                 }
             }
 
-            "redirect" -> listOfNotNull(parseItem(obj))
+            "redirect" -> listOfNotNull(parseItem(response))
             else -> emptyList()
         }
 
@@ -91,8 +91,8 @@ class DownloadRepository(
             return DownloadFailure(message = "B\u00e0i vi\u1ebft n\u00e0y kh\u00f4ng c\u00f3 video ho\u1eb7c \u1ea3nh \u0111\u1ec3 t\u1ea3i.\nM\u00e3 l\u1ed7i: APP-99")
         }
 
-        val referer = obj.optString("referer")
-        val cookie = obj.optString("cookie")
+        val referer = response.optString("referer")
+        val cookie = response.optString("cookie")
 
         // Items download one after another in list order. The position is 1-based, so the second
         // of three items shows 2 of 3.
