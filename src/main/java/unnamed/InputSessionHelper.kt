@@ -35,7 +35,7 @@ object InputSessionHelper {
         // Only attached nodes can open a session; otherwise it fails as a precondition.
         if (inputNode.node.attached) {
             val owner = NodeUtils.ownerOf(inputNode)
-            val locals = NodeUtils.layoutNodeOf(inputNode).localMap as LocalMap
+            val locals = NodeUtils.layoutNodeOf(inputNode).localMap
             // A session starts only when no value is found under inputSessionKey. Otherwise
             // interceptorPresent fails.
             if (LocalLookup.read(locals, inputSessionKey) == null) {
