@@ -1,4 +1,4 @@
-// Resolves a post's link with the extractor script and downloads its files (DESIGN.md: MediaDownloader).
+// Resolves a post's link with the extractor script and downloads its files.
 package unnamed
 
 import android.app.Application
