@@ -93,7 +93,7 @@ class GesturesTest {
         for ((axis, context, expected) in listOf(Triple(Axis.Horizontal, Dispatchers.Default, at(70f, 9f)),
             Triple(Axis.Vertical, EmptyCoroutineContext, at(8f, 70f)))) {
             val holder = LongHolder().apply { value = at(8f, 9f) }
-            val fling = ValueAnimator(ScrollController(axis, axis == Axis.Vertical, FlingRunner(context)), holder, at(100f, 100f), null)
+            val fling = FlingContinuation(ScrollController(axis, axis == Axis.Vertical, FlingRunner(context)), holder, at(100f, 100f), null)
             suspendCoroutineUninterceptedOrReturn<Any?> { fling.invoke(takes30, Completion(it)) }
             assertEquals(expected, holder.value)
         }

@@ -4,7 +4,7 @@ package unnamed
  * Runs a fling through the controller's runner, then writes the returned amount into the target
  * holder.
  */
-class ValueAnimator(
+class FlingContinuation(
     val sourceNode: ScrollController,
     val target: LongHolder,
     val velocity: Long,
@@ -22,22 +22,22 @@ class ValueAnimator(
     var scope: Any? = null
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
+        receiver: Any?,
+        completion: Any?,
     ): Any? {
-        val scope = p1 as ScrollingScope
+        val scope = receiver as ScrollingScope
         return (n(
-            p2 as CoroutineContinuation,
+            completion as CoroutineContinuation,
             scope
-        ) as ValueAnimator).p(
+        ) as FlingContinuation).p(
             UnitResult.INSTANCE
         )
     }
 
-    override fun n(completion: CoroutineContinuation?, result: Any?): CoroutineContinuation {
-        val animator = ValueAnimator(sourceNode, target, velocity, completion)
-        animator.scope = result
-        return animator
+    override fun n(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val next = FlingContinuation(sourceNode, target, velocity, completion)
+        next.scope = value
+        return next
     }
 
     /**
@@ -70,10 +70,9 @@ class ValueAnimator(
             val runner = node.flingRunner
             valueHolder = target
             startValue = target.value
-            val orientation = node.orientation
             // Only the velocity component along the controller's orientation is used.
             val available = node.applyDirection(
-                if (orientation == horizontal) VelocityMath.xOf(velocity) else VelocityMath.yOf(velocity)
+                if (node.orientation == horizontal) VelocityMath.xOf(velocity) else VelocityMath.yOf(velocity)
             )
             // Fields are saved before the call, because the resume branch reads them back. scope
             // is overwritten with the controller and later read as one.
