@@ -8,11 +8,9 @@ class ClearContinuation(arity: Int, completion: Continuation<Any?>?) : eq1(arity
      */
     var resumed = false
 
-    override fun invoke(arg: Any?): Any? {
-        val continuation = ClearContinuation(1, arg as Continuation<Any?>)
-        val unit = Unit
-        continuation.p(unit)
-        return unit
+    override fun invoke(completion: Any?): Any? {
+        ClearContinuation(1, completion as Continuation<Any?>).p(Unit)
+        return Unit
     }
 
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ClearContinuation(arity, completion)
