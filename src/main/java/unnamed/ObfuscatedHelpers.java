@@ -85,18 +85,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * The order of the instanceof checks decides the mapping. Unknown throwables become internal
      * code 1, and a null message on sp2 becomes an empty string.
      */
-    public static ct3 toSdkError(Throwable throwable) {
-        if (throwable instanceof dy3) {
-            dy3 wrapped = (dy3) throwable;
+    public static ct3 toSdkError(Throwable th) {
+        if (th instanceof dy3) {
+            dy3 wrapped = (dy3) th;
             return wrapError(wrapped.k, wrapped.l);
-        } else if (throwable instanceof ov3) {
-            if (throwable.getMessage() == null) {
-                return createAdError(((ov3) throwable).k, null, null);
+        } else if (th instanceof ov3) {
+            if (th.getMessage() == null) {
+                return createAdError(((ov3) th).k, null, null);
             } else {
-                return createAdError(((ov3) throwable).k, throwable.getMessage(), null);
+                return createAdError(((ov3) th).k, th.getMessage(), null);
             }
-        } else if (throwable instanceof sp2) {
-            sp2 adException = (sp2) throwable;
+        } else if (th instanceof sp2) {
+            sp2 adException = (sp2) th;
             String message = adException.getMessage();
 
             return new ct3(adException.k, message == null ? "" : message, "com.google.android.gms.ads", null, null);
@@ -108,13 +108,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
     /**
      * Byte and short slots are masked to unsigned, so a stored 255 reads back as 255 and not -1.
      */
-    public static int getElement(int index, Object table) {
-        if (table instanceof byte[]) {
-            return ((byte[]) table)[index] & 0xFF;
-        } else if (table instanceof short[]) {
-            return ((short[]) table)[index] & 0xFFFF;
+    public static int getElement(int i, Object obj) {
+        if (obj instanceof byte[]) {
+            return ((byte[]) obj)[i] & 0xFF;
+        } else if (obj instanceof short[]) {
+            return ((short[]) obj)[i] & 0xFFFF;
         } else {
-            return ((int[]) table)[index];
+            return ((int[]) obj)[i];
         }
     }
 
@@ -130,10 +130,10 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * For codes 0 and 3, a cause from another domain than the one createAdError uses is dropped.
      * Response details are attached only when responseInfo is non-null.
      */
-    public static ct3 toSdkErrorWithExtras(Throwable throwable, ey3 responseInfo) {
-        ct3 sdkError = toSdkError(throwable);
-        int code = sdkError.k;
-        if (code == 3 || code == 0) {
+    public static ct3 toSdkErrorWithExtras(Throwable th, ey3 responseInfo) {
+        ct3 sdkError = toSdkError(th);
+        int i = sdkError.k;
+        if (i == 3 || i == 0) {
             ct3 cause = sdkError.n;
 
             if (cause != null) {
@@ -193,19 +193,19 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Code 0 is rejected. For code 8 with mediationShowErrorCause positive, the cause itself is returned, which
      * may be null.
      */
-    public static ct3 wrapError(int code, ct3 cause) {
-        if (code == 0) {
+    public static ct3 wrapError(int i, ct3 cause) {
+        if (i == 0) {
             throw null;
         }
 
-        if (code == 8) {
+        if (i == 8) {
             AdFlag flag = AdFlags.mediationShowErrorCause;
             if (((Integer) AdClient.instance.flagReader.read(flag)).intValue() > 0) {
                 return cause;
             }
         }
 
-        return createAdError(code, null, cause);
+        return createAdError(i, null, cause);
     }
 
     /**
@@ -213,21 +213,21 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * semantic value aborts the whole parse with qo4.o. A missing length or padding is 0, and a
      * malformed number throws NumberFormatException.
      */
-    public static qo4 parseItems(XmlPullParser xmlPullParser, String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
-        kn4 emptyIterator = on4.l;
+    public static qo4 parseItems(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
+        kn4 builderType = on4.l;
         mq2.k0(4, "initialCapacity");
-        Object[] items = new Object[4];
-        int count = 0;
+        Object[] objArr = new Object[4];
+        int i = 0;
 
         do {
-            String itemTag = containerPrefix.concat(":Item");
+            String itemTag = str.concat(":Item");
             xmlPullParser.next();
 
             if (yf4.J(xmlPullParser, itemTag)) {
-                String mimeKey = itemPrefix.concat(":Mime");
-                String semanticKey = itemPrefix.concat(":Semantic");
-                String lengthKey = itemPrefix.concat(":Length");
-                String paddingKey = itemPrefix.concat(":Padding");
+                String mimeKey = str2.concat(":Mime");
+                String semanticKey = str2.concat(":Semantic");
+                String lengthKey = str2.concat(":Length");
+                String paddingKey = str2.concat(":Padding");
                 String mime = yf4.L(xmlPullParser, mimeKey);
                 String semantic = yf4.L(xmlPullParser, semanticKey);
                 String lengthValue = yf4.L(xmlPullParser, lengthKey);
@@ -238,77 +238,77 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 }
 
                 pe2 item = new pe2(lengthValue != null ? Long.parseLong(lengthValue) : 0L, paddingValue != null ? Long.parseLong(paddingValue) : 0L, mime);
-                int length = items.length;
-                int newCount = count + 1;
-                int capacity = hn4.d(length, newCount);
+                int length = objArr.length;
+                int i2 = i + 1;
+                int capacity = hn4.d(length, i2);
 
                 if (capacity > length) {
-                    items = Arrays.copyOf(items, capacity);
+                    objArr = Arrays.copyOf(objArr, capacity);
                 }
 
-                items[count] = item;
-                count = newCount;
+                objArr[i] = item;
+                i = i2;
             }
-        } while (!yf4.G(xmlPullParser, containerPrefix.concat(":Directory")));
+        } while (!yf4.G(xmlPullParser, str.concat(":Directory")));
 
-        return on4.q(items, count);
+        return on4.q(objArr, i);
     }
 
     /**
      * Narrows by truncation; the caller must keep values within the slot's unsigned width.
      */
-    public static void setElement(int index, int value, Object table) {
-        if (table instanceof byte[]) {
-            ((byte[]) table)[index] = (byte) value;
-        } else if (table instanceof short[]) {
-            ((short[]) table)[index] = (short) value;
+    public static void setElement(int i, int i2, Object obj) {
+        if (obj instanceof byte[]) {
+            ((byte[]) obj)[i] = (byte) i2;
+        } else if (obj instanceof short[]) {
+            ((short[]) obj)[i] = (short) i2;
         } else {
-            ((int[]) table)[index] = value;
+            ((int[]) obj)[i] = i2;
         }
     }
 
     /**
-     * Looks up an entry in a hash table whose buckets live in table, sized by the mask (table
-     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each int in entries
+     * Looks up an entry in a hash table whose buckets live in obj3, sized by the mask i (table
+     * length minus one). A bucket holds a 1-based entry index, and 0 means empty. Each iArr entry
      * packs the next entry's 1-based index in the bits under the mask and the hash's high bits
-     * above it. A match needs equal high bits, an equal key and, when values is given, an equal
+     * above it. A match needs equal high bits, an equal key and, when objArr2 is given, an equal
      * value. The match is unlinked from its chain and its 0-based index is returned, or -1 if
      * nothing matches.
      */
-    public static int findIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int next;
-        int hash = wc3.H(key);
+    public static int findIndex(Object obj, Object obj2, int i, Object obj3, int[] iArr, Object[] objArr, Object[] objArr2) {
+        int i2;
+        int hash = wc3.H(obj);
         // Example: with mask 7 and hash 0x2B, the bucket is 3 and the stored high bits must equal
         // 0x28.
-        int bucket = hash & mask;
-        int element = getElement(bucket, table);
+        int i3 = hash & i;
+        int element = getElement(i3, obj3);
 
         if (element != 0) {
-            int hashMask = ~mask;
-            int hashPrefix = hash & hashMask;
-            int previous = -1;
+            int i4 = ~i;
+            int i5 = hash & i4;
+            int i6 = -1;
 
             do {
-                int entry = element - 1;
-                int entryBits = entries[entry];
+                int i7 = element - 1;
+                int i8 = iArr[i7];
 
-                next = entryBits & mask;
+                i2 = i8 & i;
 
-                if ((entryBits & hashMask) == hashPrefix && Objects.equals(key, keys[entry]) && (values == null || Objects.equals(value, values[entry]))) {
+                if ((i8 & i4) == i5 && Objects.equals(obj, objArr[i7]) && (objArr2 == null || Objects.equals(obj2, objArr2[i7]))) {
                     // If the match is the chain head, the bucket takes its successor. Otherwise
                     // only the predecessor's next bits are rewritten, and its hash bits are kept.
-                    if (previous == -1) {
-                        setElement(bucket, next, table);
+                    if (i6 == -1) {
+                        setElement(i3, i2, obj3);
                     } else {
-                        entries[previous] = (mask & next) | (entries[previous] & hashMask);
+                        iArr[i6] = (i & i2) | (iArr[i6] & i4);
                     }
 
-                    return entry;
+                    return i7;
                 }
 
-                element = next;
-                previous = entry;
-            } while (next != ZERO);
+                element = i2;
+                i6 = i7;
+            } while (i2 != ZERO);
         }
 
         return -1;
@@ -316,12 +316,12 @@ public abstract class ObfuscatedHelpers implements pc2 {
 
     public static final Intent withComponent(Intent intent, ResolveInfo info) {
         // The caller's intent is copied, so only the copy becomes explicit.
-        Intent explicitIntent = new Intent(intent);
+        Intent intent2 = new Intent(intent);
         ActivityInfo activityInfo = info.activityInfo;
 
-        explicitIntent.setClassName(activityInfo.packageName, activityInfo.name);
+        intent2.setClassName(activityInfo.packageName, activityInfo.name);
 
-        return explicitIntent;
+        return intent2;
     }
 
     /**
@@ -329,16 +329,16 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * chosen per code. The code is then mapped to the public error code, and values outside 1 to
      * 19 end in an AssertionError.
      */
-    public static ct3 createAdError(int code, String message, ct3 cause) {
+    public static ct3 createAdError(int i, String str, ct3 cause) {
         String str2;
         int errorCode;
 
-        if (message == null) {
-            if (code == 0) {
+        if (str == null) {
+            if (i == 0) {
                 throw null;
             }
 
-            switch (code) {
+            switch (i) {
                 case 2:
                     str2 = "Invalid request.";
                     break;
@@ -401,13 +401,13 @@ public abstract class ObfuscatedHelpers implements pc2 {
                     str2 = "Internal error.";
             }
 
-            message = str2;
+            str = str2;
         }
 
-        if (code == 0) {
+        if (i == 0) {
             throw null;
         }
-        switch (code) {
+        switch (i) {
             case 8:
                 errorCode = 4;
                 break;
@@ -452,7 +452,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 errorCode = 3;
                 break;
             default:
-                switch (code) {
+                switch (i) {
                     case 1:
                         str2 = "INTERNAL_ERROR";
                         break;
@@ -515,7 +515,7 @@ public abstract class ObfuscatedHelpers implements pc2 {
                 throw new AssertionError("Unknown SdkError: ".concat(str2));
         }
 
-        return new ct3(errorCode, message, "com.google.android.gms.ads", cause, null);
+        return new ct3(errorCode, str, "com.google.android.gms.ads", cause, null);
     }
 
     public static final void IconBox(at0 modifier, jf alignment, final zm content, x90 composer, final int changed) {
@@ -838,33 +838,33 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return 0.0F;
     }
 
-    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean editable, final String text, final long selection) {
-        // Nothing is added when ov1.c(selection) holds or the text is empty. Separators surround the
+    public static final void addBrowserEntries(final gs1 menu, final Context context, final boolean z, final String str, final long j) {
+        // Nothing is added when ov1.c(j) holds or the text is empty. Separators surround the
         // entries only when there is at least one entry.
-        if (ov1.c(selection) || text.length() == 0) {
+        if (ov1.c(j) || str.length() == 0) {
             return;
         }
 
         final PackageManager packageManager = context.getPackageManager();
 
-        List browsers = (List) wc3.d.invoke(context);
-        if (browsers.isEmpty()) {
+        List list = (List) wc3.d.invoke(context);
+        if (list.isEmpty()) {
             return;
         }
 
         ts1 separator = ts1.b;
         menu.a.a(separator);
 
-        int size = browsers.size();
+        int size = list.size();
         for (int i = 0; i < size; i++) {
-            ResolveInfo info = (ResolveInfo) browsers.get(i);
+            ResolveInfo info = (ResolveInfo) list.get(i);
 
             menu.a.a(
                     new ps1(
                             new t71(i),
                             info.loadLabel(packageManager).toString(),
                             0,
-                            new u71(context, info, editable, text, selection)));
+                            new u71(context, info, z, str, j)));
         }
 
         menu.a.a(separator);
@@ -882,20 +882,20 @@ public abstract class ObfuscatedHelpers implements pc2 {
     }
 
     /**
-     * Valid element index: 0 <= index < size.
+     * Valid element index: 0 <= i < size.
      */
-    public static final void checkIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            c.i(sr.d(index, size, "index: ", ", size: "));
+    public static final void checkIndex(int i, int i2) {
+        if (i < 0 || i >= i2) {
+            c.i(sr.d(i, i2, "index: ", ", size: "));
         }
     }
 
     /**
-     * Position index, which may equal size: 0 <= index <= size.
+     * Position index, which may equal size: 0 <= i <= size.
      */
-    public static final void checkPositionIndex(int index, int size) {
-        if (index < 0 || index > size) {
-            c.i(sr.d(index, size, "index: ", ", size: "));
+    public static final void checkPositionIndex(int i, int i2) {
+        if (i < 0 || i > i2) {
+            c.i(sr.d(i, i2, "index: ", ", size: "));
         }
     }
 
@@ -903,31 +903,31 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Needs 0 <= from and to <= size, or else an IndexOutOfBoundsException is thrown. from > to is
      * reported separately.
      */
-    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
-        if (fromIndex < 0 || toIndex > size) {
-            StringBuilder message = sr.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
-            message.append(size);
+    public static final void checkRangeBounds(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            StringBuilder message = sr.m("fromIndex: ", i, ", toIndex: ", i2, ", size: ");
+            message.append(i3);
 
             throw new IndexOutOfBoundsException(message.toString());
         }
 
-        if (fromIndex > toIndex) {
-            c.s(sr.d(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        if (i > i2) {
+            c.s(sr.d(i, i2, "fromIndex: ", " > toIndex: "));
         }
     }
 
     /**
      * The first bundle wins over the second. With both null, the result wraps MapsKt.emptyMap().
      */
-    public static le1 fromBundle(Bundle first, Bundle second) {
+    public static le1 fromBundle(Bundle bundle, Bundle bundle2) {
         Bundle source;
 
         xq0 values;
 
-        if (first != null) {
-            source = first;
+        if (bundle != null) {
+            source = bundle;
         } else {
-            source = second;
+            source = bundle2;
         }
 
         if (source == null) {
@@ -964,8 +964,8 @@ public abstract class ObfuscatedHelpers implements pc2 {
         return result;
     }
 
-    public static final boolean longsEqual(long first, long second) {
-        return first == second;
+    public static final boolean longsEqual(long j2, long j3) {
+        return j2 == j3;
     }
 
     public static km1 currentSnapshot() {
@@ -986,18 +986,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * original, tagged with the context, goes to the uncaught handler. Failures while reporting,
      * including a missing uncaught handler, are swallowed.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+    public static final void handleCoroutineException(TaskContext context, Throwable th) {
         for (final CoroutineExceptionHandler handler : as.a) {
             try {
-                handler.handleException(context, exception);
-            } catch (Throwable handlerError) {
+                handler.handleException(context, th);
+            } catch (Throwable th2) {
                 Throwable reported;
 
-                if (exception == handlerError) {
-                    reported = exception;
+                if (th == th2) {
+                    reported = th;
                 } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    yf4.d(reported, exception);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                    yf4.d(reported, th);
                 }
 
                 Thread currentThread = Thread.currentThread();
@@ -1011,15 +1011,15 @@ public abstract class ObfuscatedHelpers implements pc2 {
         }
 
         try {
-            yf4.d(exception, new xw(context));
+            yf4.d(th, new xw(context));
         } catch (Throwable ignored) {
         }
 
-        Thread currentThread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
+        Thread currentThread2 = Thread.currentThread();
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler2 = currentThread2.getUncaughtExceptionHandler();
 
         try {
-            uncaughtExceptionHandler.uncaughtException(currentThread, exception);
+            uncaughtExceptionHandler2.uncaughtException(currentThread2, th);
         } catch (Throwable ignored) {
         }
     }
@@ -1172,28 +1172,28 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * Reads the long as unsigned. The low 11 bits and the high 53 bits are each exact in a double.
      * Example: -1L gives 2047 + (2^53 - 1) * 2048, which is 2^64 - 1 before rounding.
      */
-    public static final double longToDouble(long value) {
-        return ((value & 2047) * 1.0d) + (value >>> 11) * 2048.0d;
+    public static final double longToDouble(long j2) {
+        return ((j2 & 2047) * 1.0d) + (j2 >>> 11) * 2048.0d;
     }
 
-    public static final Object unwrapBox(Object value) {
+    public static final Object unwrapBox(Object obj) {
         qf0 box;
 
-        if (value instanceof qf0) {
-            box = (qf0) value;
+        if (obj instanceof qf0) {
+            box = (qf0) obj;
         } else {
             box = null;
         }
 
-        return box != null ? box.a : value;
+        return box != null ? box.a : obj;
     }
 
     /**
      * Adding 0.5 rounds to the nearest pixel for non-negative input: at density 2.625, 100 dp is
      * 262.5 and becomes 263.
      */
-    public static int dpToPx(Activity activity, int dp) {
-        return (int) ((activity.getResources().getDisplayMetrics().density * dp) + 0.5f);
+    public static int dpToPx(Activity activity, int i) {
+        return (int) ((activity.getResources().getDisplayMetrics().density * i) + 0.5f);
     }
 
     /**
@@ -1201,18 +1201,18 @@ public abstract class ObfuscatedHelpers implements pc2 {
      * the 1-based indices fit: up to 256 uses bytes, up to 65536 uses shorts, and larger sizes use
      * ints.
      */
-    public static Object createArray(int size) {
-        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            c.s(sr.h(new StringBuilder(String.valueOf(size).length() + 41), "must be power of 2 between 2^1 and 2^30: ", size));
+    public static Object createArray(int i) {
+        if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
+            c.s(sr.h(new StringBuilder(String.valueOf(i).length() + 41), "must be power of 2 between 2^1 and 2^30: ", i));
             return null;
         }
 
-        if (size <= 256) {
-            return new byte[size];
-        } else if (size <= 65536) {
-            return new short[size];
+        if (i <= 256) {
+            return new byte[i];
+        } else if (i <= 65536) {
+            return new short[i];
         } else {
-            return new int[size];
+            return new int[i];
         }
     }
 }
