@@ -33,18 +33,18 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
 
     override fun n(
         completion: Continuation<Any?>?,
-        receiver: Any?,
+        result: Any?,
     ): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val task = SuspendTask(value as ScopeContext, arg as Function2<Any?, Any?, Any?>, completion, 0.toByte())
-                task.result = receiver
+                task.result = result
                 return task
             }
 
             1 -> {
                 val task = SuspendTask(arg as PressListener, completion)
-                task.value = receiver as Continuation<Any?>
+                task.value = result as Continuation<Any?>
                 return task
             }
 
@@ -53,7 +53,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                     value as PointerPass,
                     arg as ObjectHolder,
                     completion, 2.toByte())
-                task.result = receiver as Continuation<Any?>
+                task.result = result as Continuation<Any?>
                 return task
             }
         }
@@ -69,7 +69,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
 
     /**
      * state records the resume point: 1 after the block, 2 after waiting for pointers up, 3 after
-     * waiting up following a cancellation. step picks what runs next: 0 runs the block, 1 waits for
+     * waiting up following a cancellation. i picks the next step: 0 runs the block, 1 waits for
      * pointers up, 2 handles a cancellation.
      */
     private fun resumeRepeating(input: Any?): Any? {
@@ -78,61 +78,61 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val block = arg
 
-        var step = 0
+        var i = 0
         val pointerScope: PointerScope
-        var cancellation: CancellationException? = null
+        var e: CancellationException? = null
 
         if (state.toInt() == 0) {
             Results.checkResult(input)
             pointerScope = result as PointerScope
-            step = 0
+            i = 0
         } else if (state.toInt() == 1) {
             pointerScope = result as PointerScope
             try {
                 Results.checkResult(input)
-                step = 1
-            } catch (e: CancellationException) {
+                i = 1
+            } catch (e1: CancellationException) {
                 // A cancellation thrown by the block does not end the loop directly. It first goes
                 // to step 2.
-                cancellation = e
-                step = 2
+                e = e1
+                i = 2
             }
         } else if (state.toInt() == 2) {
             pointerScope = result as PointerScope
             try {
                 Results.checkResult(input)
-                step = 0
-            } catch (e: CancellationException) {
-                cancellation = e
-                step = 2
+                i = 0
+            } catch (e1: CancellationException) {
+                e = e1
+                i = 2
             }
         } else if (state.toInt() == 3) {
             pointerScope = result as PointerScope
             Results.checkResult(input)
-            step = 0
+            i = 0
         } else {
             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         while (true) {
-            when (step) {
+            when (i) {
                 0 -> {
                     // The loop ends normally only when the job in context is no longer active.
                     if (context.isActive) {
                         try {
-                            val function = block as Function2<Any?, Any?, Any?>
+                            val f = block as Function2<Any?, Any?, Any?>
                             result = pointerScope
                             // state is set before invoking, so a resume continues at the
                             // pointers-up wait.
                             state = 1
-                            if (function.invoke(pointerScope, this) !== suspended) {
-                                step = 1
+                            if (f.invoke(pointerScope, this) !== suspended) {
+                                i = 1
                                 continue
                             }
                             return suspended
-                        } catch (e: CancellationException) {
-                            cancellation = e
-                            step = 2
+                        } catch (e1: CancellationException) {
+                            e = e1
+                            i = 2
                             continue
                         }
                     }
@@ -149,11 +149,11 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                                 this
                             ) === suspended
                         ) return suspended
-                        step = 0
+                        i = 0
                         continue
-                    } catch (e: CancellationException) {
-                        cancellation = e
-                        step = 2
+                    } catch (e1: CancellationException) {
+                        e = e1
+                        i = 2
                         continue
                     }
                 }
@@ -161,7 +161,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                 else -> {
                     // If the job itself is inactive, the cancellation is rethrown. Otherwise only
                     // the block was cancelled: wait for all pointers up, then run the block again.
-                    if (!context.isActive) throw cancellation!!
+                    if (!context.isActive) throw e!!
                     result = pointerScope
                     state = 3
                     if (GestureWaits.awaitPointersUp(
@@ -170,7 +170,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                             this
                         ) === suspended
                     ) return suspended
-                    step = 0
+                    i = 0
                 }
             }
         }
@@ -182,7 +182,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
         val down: PointerChange
         val pointerScope: PointerScope
         var event: Any? = null
-        var step: Int
+        var i: Int
 
         when (state.toInt()) {
             2 -> {
@@ -190,7 +190,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                 pointerScope = value as PointerScope
                 Results.checkResult(input)
                 event = input
-                step = 1
+                i = 1
             }
 
             1, 0 -> {
@@ -210,7 +210,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                 down = first as PointerChange
                 // onPress runs once, right after the first down arrives.
                 listener.onPress()
-                step = 0
+                i = 0
             }
 
             else -> {
@@ -220,14 +220,15 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
         }
 
         outer@ while (true) {
-            if (step != 0) {
+            if (i != 0) {
                 val changes = (event as PointerEventBatch).changes
-                for (i in changes.indices) {
-                    val change = changes[i] as PointerChange
+                val size = changes.size
+                for (i1 in 0 until size) {
+                    val change = changes[i1] as PointerChange
                     // The loop keeps waiting while the down pointer is still pressed. If that
                     // pointer is missing from a batch, it counts as released.
                     if (PointerIds.same(change.id, down.id) && change.pressed) {
-                        step = 0
+                        i = 0
                         continue@outer
                     }
                 }
@@ -242,7 +243,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
             if (event === suspended) {
                 break
             }
-            step = 1
+            i = 1
         }
         return suspended
     }
@@ -255,27 +256,27 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
         val pointerScope: PointerScope
         var mainEvent: Any? = null
         var finalEvent: Any? = null
-        var step: Int
+        var i: Int
 
         when (state.toInt()) {
             0 -> {
                 Results.checkResult(input)
                 pointerScope = result as PointerScope
-                step = 0
+                i = 0
             }
 
             1 -> {
                 pointerScope = result as PointerScope
                 Results.checkResult(input)
                 mainEvent = input
-                step = 1
+                i = 1
             }
 
             2 -> {
                 pointerScope = result as PointerScope
                 Results.checkResult(input)
                 finalEvent = input
-                step = 2
+                i = 2
             }
 
             else -> {
@@ -285,29 +286,31 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
         }
 
         outer@ while (true) {
-            when (step) {
+            when (i) {
                 0 -> {
                     val pass = value as PointerPass
                     result = pointerScope
                     state = 1
                     mainEvent = pointerScope.awaitEvent(pass, this)
                     if (mainEvent === suspended) return suspended
-                    step = 1
+                    i = 1
                 }
 
                 1 -> {
                     val event = mainEvent as PointerEventBatch
                     val changes = event.changes
-                    for (i in changes.indices) {
+                    val size = changes.size
+                    for (i1 in 0 until size) {
                         // As soon as one pointer is not going up, the gesture is still in
                         // progress. Type 2 ends with ExitedResult before any consumption check.
-                        if (!PointerChecks.changedToUp(changes[i] as PointerChange)) {
+                        if (!PointerChecks.changedToUp(changes[i1] as PointerChange)) {
                             if (event.type == 2) {
                                 ref.value = ExitedResult.INSTANCE
                                 return unit
                             }
-                            for (j in changes.indices) {
-                                val change = changes[j] as PointerChange
+                            val size1 = changes.size
+                            for (i2 in 0 until size1) {
+                                val change = changes[i2] as PointerChange
                                 // Any consumed change, or one outside the size extended by
                                 // extendedPadding, cancels the gesture.
                                 if (change.isConsumed() ||
@@ -324,7 +327,7 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
                             // awaited.
                             finalEvent = pointerScope.awaitEvent(PointerPass.Final, this)
                             if (finalEvent === suspended) return suspended
-                            step = 2
+                            i = 2
                             continue@outer
                         }
                     }
@@ -336,13 +339,14 @@ class SuspendTask : eq1, Function2<Any?, Any?, Any?> {
 
                 else -> {
                     val changes = (finalEvent as PointerEventBatch).changes
-                    for (i in changes.indices) {
-                        if ((changes[i] as PointerChange).isConsumed()) {
+                    val size = changes.size
+                    for (i1 in 0 until size) {
+                        if ((changes[i1] as PointerChange).isConsumed()) {
                             ref.value = canceled
                             return unit
                         }
                     }
-                    step = 0
+                    i = 0
                 }
             }
         }
