@@ -3,14 +3,15 @@ package vn.raldenix.app;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Queue;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AdsInitializer;
@@ -98,9 +99,9 @@ public final class MainActivity extends BaseActivity {
     public final void startDownload(final String text, final boolean fromShare) {
         // The notification permission is asked at most once, tracked by asked_notify. The download
         // starts whether or not it is granted.
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                final SharedPreferences sharedPreferences = this.getSharedPreferences("raldenix", 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                final SharedPreferences sharedPreferences = this.getSharedPreferences("raldenix", Context.MODE_PRIVATE);
                 if (!sharedPreferences.getBoolean("asked_notify", false)) {
                     sharedPreferences.edit().putBoolean("asked_notify", true).apply();
                     this.permissionLauncher.launch();
@@ -141,22 +142,21 @@ public final class MainActivity extends BaseActivity {
         final MethodRef finishRef = new MethodRef(0, this, MainActivity.class,
                 "finish", "finish()V", 0, (byte) 6);
 
-        final MainActivityAction primaryAction = new MainActivityAction(this, (byte) 0);
-        final MainActivityCallback firstCallback = new MainActivityCallback(this, (byte) 0);
-        final MainActivityCallback secondCallback = new MainActivityCallback(this, (byte) 1);
-        final MainActivityAction secondaryAction = new MainActivityAction(this, (byte) 1);
-        final MainActivityCallback thirdCallback = new MainActivityCallback(this, (byte) 2);
+        final MainActivityAction downloadAction = new MainActivityAction(this, (byte) 0);
+        final MainActivityCallback viewCallback = new MainActivityCallback(this, (byte) 0);
+        final MainActivityCallback reportCallback = new MainActivityCallback(this, (byte) 1);
+        final MainActivityAction updateWebViewAction = new MainActivityAction(this, (byte) 1);
+        final MainActivityCallback updateCallback = new MainActivityCallback(this, (byte) 2);
         final CallbackSet callbacks = new CallbackSet(setInputRef,
-                primaryAction,
+                downloadAction,
                 pasteRef,
                 resetRef,
-                firstCallback,
-                secondCallback,
+                viewCallback,
+                reportCallback,
                 finishRef,
-                secondaryAction,
-                thirdCallback);
+                updateWebViewAction,
+                updateCallback);
 
-        final AtomicBoolean startedFlag = AdsInitializer.started;
         // initState starts from the current initialization value; the updater either runs now or
         // waits in pendingCallbacks.
         final MutableValue initState = StateFactory.create(AdsInitializer.initialized);
