@@ -47,21 +47,19 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
-      TaskScope taskScope = (TaskScope) obj;
+   public final Object invoke(Object scope, Object continuation) {
+      TaskScope taskScope = (TaskScope) scope;
       // Each call runs on a fresh copy from create(), so the scope belongs to that copy, started
       // with a unit result.
-      return ((DownloadMediaCoroutine) n((tq) obj2, taskScope)).p(Unit.INSTANCE);
+      return ((DownloadMediaCoroutine) n((tq) continuation, taskScope)).p(Unit.INSTANCE);
    }
 
    @Override
-   public final tq n(tq continuation, Object obj) {
+   public final tq n(tq continuation, Object scope) {
       // Copies every argument into a new instance bound to the given continuation and scope.
-      String cookie = this.cookie;
-      ProgressListener onProgress = this.onProgress;
-      DownloadMediaCoroutine downloadMediaCoroutine = new DownloadMediaCoroutine(this.request, this.engine, this.referer, cookie, onProgress, continuation);
-      downloadMediaCoroutine.scope = obj;
-      return downloadMediaCoroutine;
+      DownloadMediaCoroutine copy = new DownloadMediaCoroutine(this.request, this.engine, this.referer, this.cookie, this.onProgress, continuation);
+      copy.scope = scope;
+      return copy;
    }
 
    @Override
@@ -97,7 +95,6 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
          ResponseBody body = response.body();
          SavedMedia saved;
          try {
-            String host = httpRequest.url().host();
             headers.get("Content-Type");
             // Any unsuccessful status throws before a MediaStore row exists, so nothing needs
             // deleting.
@@ -140,9 +137,9 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
             // The row stays pending and hidden until both streams close; the flag is cleared only
             // after the copy finishes.
             contentValues.put("is_pending", Integer.valueOf(1));
-            Uri insert = contentResolver.insert(collection, contentValues);
+            Uri itemUri = contentResolver.insert(collection, contentValues);
             // A null insert leaves no row behind, so it throws directly.
-            if (insert == null) {
+            if (itemUri == null) {
                throw new DownloadException("DL-03",
                      "Kh\u00f4ng l\u01b0u \u0111\u01b0\u1ee3c v\u00e0o Th\u01b0 vi\u1ec7n. Ki\u1ec3m tra b\u1ed9 nh\u1edb m\u00e1y c\u00f2n tr\u1ed1ng r\u1ed3i th\u1eed l\u1ea1i.");
             }
@@ -151,7 +148,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
                // A length of zero or less (unknown) makes progress report null instead of a
                // fraction.
                long contentLength = body.contentLength();
-               OutputStream output = contentResolver.openOutputStream(insert);
+               OutputStream output = contentResolver.openOutputStream(itemUri);
                if (output == null) {
                   throw new DownloadException("DL-03",
                         "Kh\u00f4ng l\u01b0u \u0111\u01b0\u1ee3c v\u00e0o Th\u01b0 vi\u1ec7n. Ki\u1ec3m tra b\u1ed9 nh\u1edb m\u00e1y c\u00f2n tr\u1ed1ng r\u1ed3i th\u1eed l\u1ea1i.");
@@ -180,7 +177,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
                         output.write(buffer, 0, read);
                         // With a length of 200000, after 65536 bytes the reported fraction is
                         // about 0.33.
-                        written += (long) read;
+                        written += read;
                         // Không biết tổng dung lượng thì báo null
                         onProgress.onProgress(contentLength > 0L ? Float.valueOf((float) written / contentLength) : null);
                      }
@@ -197,11 +194,11 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
                output.close();
                ContentValues done = new ContentValues();
                done.put("is_pending", Integer.valueOf(0));
-               contentResolver.update(insert, done, null, null);
+               contentResolver.update(itemUri, done, null, null);
             } catch (Throwable e) {
                // Xoá bản ghi còn dở trong MediaStore
                try {
-                  contentResolver.delete(insert, null, null);
+                  contentResolver.delete(itemUri, null, null);
                } catch (Throwable ignored) {
                }
                // Only DownloadException and CancellationException pass through unchanged; any
@@ -212,7 +209,7 @@ public final class DownloadMediaCoroutine extends eq1 implements Function2 {
                }
                throw e;
             }
-            saved = new SavedMedia(insert, mimeType, isVideo);
+            saved = new SavedMedia(itemUri, mimeType, isVideo);
          } catch (Throwable e) {
             // The response is closed on failure here and on success just below.
             CloseUtil.closeFinally(response, e);
