@@ -56,11 +56,11 @@ public final class JsBridge {
 
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        TaskJob mainJob = JobFactory.newJob();
+        TaskJob job = JobFactory.newJob();
         // Unused; reading it initialises DispatcherRegistry.
         TaskDispatcher defaultContext = DispatcherRegistry.defaultDispatcher;
 
-        this.scope = ScopeUtils.createScope(Collections.combine(mainJob, BackgroundDispatcher.instance));
+        this.scope = ScopeUtils.createScope(Collections.combine(job, BackgroundDispatcher.instance));
 
         this.pendingResults = new ConcurrentHashMap<>();
         this.posted = new AtomicBoolean(false);
@@ -73,11 +73,11 @@ public final class JsBridge {
         }
     }
 
-    public final java.io.File resolveFile(String relative) {
+    public final File resolveFile(String relative) {
         int slash = StringUtils.lastIndexOf(relative, '/', 0, 6);
         String name = slash == -1 ? relative : relative.substring(slash + 1, relative.length());
         if (!gate.accepts(name)) return null;
-        return new java.io.File(baseDir, name);
+        return new File(baseDir, name);
     }
 
 
@@ -95,18 +95,18 @@ public final class JsBridge {
 
     // Stores the script's JSON result for finished().
     @JavascriptInterface
-    public final void output(String localFilePath) {
-        outputValue = localFilePath;
+    public final void output(String json) {
+        outputValue = json;
     }
 
     @JavascriptInterface
     public final void finished() throws JSONException {
-        String v = outputValue;
+        String output = outputValue;
         JSONObject json = null;
-        if (v != null) {
+        if (output != null) {
             Object parsed;
             try {
-                parsed = new JSONObject(v);
+                parsed = new JSONObject(output);
             } catch (Throwable t) {
                 parsed = new OutcomeFailure(t);
             }
@@ -126,8 +126,8 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public final void http(final int requestId, final String urlString) {
-        JsonResponseParser parser = new JsonResponseParser(requestId, this, urlString, null);
+    public final void http(final int requestId, final String requestJson) {
+        JsonResponseParser parser = new JsonResponseParser(requestId, this, requestJson, null);
         ScopeUtils.launch(scope, null, parser, 3);
     }
 
@@ -143,9 +143,9 @@ public final class JsBridge {
     // Reads a file from the base directory; returns "" if it is missing.
     @JavascriptInterface
     public final String readString(String relativePath) throws IOException {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         if (file != null) {
-            java.io.File target = file.isFile() ? file : null;
+            File target = file.isFile() ? file : null;
             if (target != null) {
                 return FileIO.readText(target);
             }
@@ -155,16 +155,16 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final boolean fileExists(String relativePath) {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         return file != null && file.isFile();
     }
 
     // Creates parent directories as needed and writes the file.
     @JavascriptInterface
     public final void writeString(String relativePath, String text) {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         if (file != null) {
-            java.io.File parent = file.getParentFile();
+            File parent = file.getParentFile();
             if (parent != null) parent.mkdirs();
             FileIO.writeText(file, text);
         }
