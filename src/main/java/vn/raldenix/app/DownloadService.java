@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -50,19 +52,19 @@ public final class DownloadService extends Service {
 
     public final NotificationBuilder createProgressBuilder() {
         // Tapping the notification reopens MainActivity.
-        final PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(805306368), 201326592);
+        final PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         final NotificationBuilder builder = new NotificationBuilder(this, "downloads");
         builder.notification.icon = 2131165216;
-        builder.contentIntent = activity;
+        builder.contentIntent = contentIntent;
         builder.color = -16748061;
-        builder.priority = -1;
+        builder.priority = Notification.PRIORITY_LOW;
         return builder;
     }
 
     public final boolean hasNotificationPermission() {
         // Posting needs notifications enabled for the app and, from API 33 on, the granted
         // POST_NOTIFICATIONS permission.
-        if (new NotificationHelper(this).manager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") == 0)) {
+        if (new NotificationHelper(this).manager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
             return true;
         }
         return false;
@@ -107,8 +109,8 @@ public final class DownloadService extends Service {
         final NotificationBuilder progressBuilder = this.createProgressBuilder();
         progressBuilder.title = NotificationBuilder.limitLength("RaldeNix");
         progressBuilder.text = NotificationBuilder.limitLength(message);
-        progressBuilder.setFlag(2);
-        progressBuilder.setFlag(8);
+        progressBuilder.setFlag(Notification.FLAG_ONGOING_EVENT);
+        progressBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE);
         progressBuilder.category = "progress";
         Float progress;
         if (active != null) {
@@ -148,17 +150,17 @@ public final class DownloadService extends Service {
         // The channel is created only when it does not exist yet, so repeated start commands skip
         // this.
         if (notificationManager.getNotificationChannel("downloads") == null) {
-            final NotificationChannel notificationChannel = new NotificationChannel("downloads", "T\u1EA3i video, \u1EA3nh", 2);
+            final NotificationChannel notificationChannel = new NotificationChannel("downloads", "T\u1EA3i video, \u1EA3nh", NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setDescription("Ti\u1EBFn \u0111\u1ED9 t\u1EA3i v\u00E0 k\u1EBFt qu\u1EA3 l\u01B0u v\u00E0o Th\u01B0 vi\u1EC7n");
             notificationChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // The service enters the foreground with the current state before any work is launched.
         final Notification notification = this.buildNotification((DownloadUiState) repository.state.getValue());
-        if (Build.VERSION.SDK_INT >= 34) {
-            this.startForeground(1, notification, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
-            this.startForeground(1, notification, 1);
+            this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         }
         final TaskScope scope = this.scope;
         // Cancelling earlier children first means repeated start commands leave one running block,
