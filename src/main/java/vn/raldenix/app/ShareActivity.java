@@ -1,6 +1,6 @@
 /*
  * Turns an incoming share intent into a download: the text and subject extras are joined, trimmed
- * and passed to the DownloadRepository held by viewModel. On first creation the intent is handled
+ * and passed to the DownloadRepository that repository supplies. On first creation the intent is handled
  * only when there is no saved state, so recreating the activity does not start the same download
  * again. Later shares that reach this instance through onNewIntent are handled every time. onStart
  * and onStop raise and lower the repository's downloadCounter around the activity's started
@@ -44,17 +44,17 @@ public final class ShareActivity extends BaseActivity {
      * Supplies the DownloadRepository that every method here uses, built by a RepositoryFactory
      * bound to this activity.
      */
-    public final LazyProvider viewModel;
+    public final LazyProvider repository;
     public final PermissionLauncher notifier;
 
     public ShareActivity() {
         super();
-        this.viewModel = new LazyProvider(new RepositoryFactory(this, (byte) 0));
+        this.repository = new LazyProvider(new RepositoryFactory(this, (byte) 0));
 
-        final PermissionResultCallback cb = new PermissionResultCallback();
+        final PermissionResultCallback resultCallback = new PermissionResultCallback();
         // The launcher is set up in the constructor; handleSharedIntent uses it only to request
         // the notification permission.
-        this.notifier = registerForResult(new ResultContract((byte) 9), cb);
+        this.notifier = registerForResult(new ResultContract((byte) 9), resultCallback);
     }
 
     public final void handleSharedIntent(@Nullable final Intent intent) {
@@ -71,7 +71,7 @@ public final class ShareActivity extends BaseActivity {
 
         // On Android 13+ ask for POST_NOTIFICATIONS just once per install
         // (tracked via SharedPreferences).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 final SharedPreferences prefs =
                         getSharedPreferences("raldenix", Context.MODE_PRIVATE);
@@ -84,7 +84,7 @@ public final class ShareActivity extends BaseActivity {
             }
         }
 
-        ((DownloadRepository) viewModel.getValue()).startDownload(url, true);
+        ((DownloadRepository) repository.getValue()).startDownload(url, true);
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class ShareActivity extends BaseActivity {
         // The increment here is paired with the decrement in onStop, so the counter goes back to
         // its old value once the activity stops.
         super.onStart();
-        ((DownloadRepository) viewModel.getValue()).downloadCounter++;
+        ((DownloadRepository) repository.getValue()).downloadCounter++;
     }
 
     @Override
     public final void onStop() {
-        ((DownloadRepository) viewModel.getValue()).downloadCounter--;
+        ((DownloadRepository) repository.getValue()).downloadCounter--;
         super.onStop();
     }
 
