@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import okhttp3.OkHttpClient;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,7 +18,7 @@ public final class JsonResponseParser extends eq1 implements Function2 {
 
     public final String jsonText;
 
-    public Object result;
+    public Object scope;
 
     public JsonResponseParser(int requestIndex, JsBridge host, String jsonText, tq continuation) {
         super(2, continuation);
@@ -35,27 +33,25 @@ public final class JsonResponseParser extends eq1 implements Function2 {
     }
 
     /**
-     * Builds a copy bound to the new continuation and keeps the scope argument in result.
+     * Builds a copy bound to the new continuation and keeps the scope argument in its scope field.
      */
     @Override
-    public final tq n(tq continuation, Object result) {
-        int requestIndex = this.requestIndex;
-        JsonResponseParser jsonResponseParser = new JsonResponseParser(requestIndex, this.host, this.jsonText, continuation);
-        jsonResponseParser.result = result;
-        return jsonResponseParser;
+    public final tq n(tq continuation, Object scope) {
+        JsonResponseParser copy = new JsonResponseParser(this.requestIndex, this.host, this.jsonText, continuation);
+        copy.scope = scope;
+        return copy;
     }
 
     @Override
     public final Object p(Object state) {
         Object response;
-        TaskScope taskScope = (TaskScope) this.result;
+        TaskScope taskScope = (TaskScope) this.scope;
         // Rethrows when the resumed state holds a failure, before any request is made.
         ConfigBase.throwOnFailure(state);
         System.currentTimeMillis();
         String text = this.jsonText;
         JsBridge jsBridge = this.host;
         try {
-            OkHttpClient client = NetworkHolder.client;
             response = NetworkHolder.request(new JSONObject(text));
         } catch (Throwable error) {
             response = new OutcomeFailure(error);
@@ -69,9 +65,9 @@ public final class JsonResponseParser extends eq1 implements Function2 {
                 throw sneakyThrow(e);
             }
         }
-        String string = ((JSONObject) response).toString();
+        String responseText = ((JSONObject) response).toString();
         // The text is stored before the task is posted, so the task can find it by the same index.
-        jsBridge.pendingResults.put(new Integer(requestIndex), string);
+        jsBridge.pendingResults.put(Integer.valueOf(requestIndex), responseText);
         jsBridge.mainHandler.post(new BridgeTask(jsBridge, requestIndex, (byte) 1));
         return Unit.INSTANCE;
     }
