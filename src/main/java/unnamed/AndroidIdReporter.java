@@ -22,9 +22,9 @@ public final class AndroidIdReporter extends SignedTask {
       // The payload is set to "E" first, so it stays "E" if the lookup below throws.
       holder.prepareWrite();
       ((SignalMessage) holder.message).setPayload("E");
-      Context context2 = this.context;
+      Context context = this.context;
       // CACHE is static, so all instances share one reference per package name.
-      AtomicReference value = CACHE.get(context2.getPackageName());
+      AtomicReference value = CACHE.get(context.getPackageName());
       // Giá trị chỉ lấy một lần cho mỗi gói, lần sau dùng lại từ cache
       if (value.get() == null) {
          // Checking again under the per-package lock means concurrent runs call the reflected
@@ -32,20 +32,19 @@ public final class AndroidIdReporter extends SignedTask {
          // time.
          synchronized (value) {
             if (value.get() == null) {
-               value.set((String)this.method.invoke(null, context2));
+               value.set((String)this.method.invoke(null, context));
             }
          }
       }
 
       String iid = (String)value.get();
-      SessionHolder kVar = this.session;
+      SessionHolder session = this.session;
       // Holding the session lock keeps prepareWrite and setting the payload together against other
       // writers.
-      synchronized (kVar) {
-         // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-         String base64Sse = Base64.encodeToString(iid.getBytes(), 11);
-         kVar.prepareWrite();
-         ((SignalMessage) kVar.message).setPayload(base64Sse);
+      synchronized (session) {
+         String encodedId = Base64.encodeToString(iid.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+         session.prepareWrite();
+         ((SignalMessage) session.message).setPayload(encodedId);
       }
    }
 }
