@@ -60,11 +60,11 @@ public final class JsBridge {
 
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        Job mainJob = SupervisorKt.SupervisorJob(null);
+        Job job = SupervisorKt.SupervisorJob(null);
         // Unused; reading it initialises Dispatchers.Default.
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
 
-        this.scope = ScopeUtils.createScope(Collections.combine(mainJob, Dispatchers.getIO()));
+        this.scope = ScopeUtils.createScope(Collections.combine(job, Dispatchers.getIO()));
 
         this.pendingResults = new ConcurrentHashMap<>();
         this.posted = new AtomicBoolean(false);
@@ -77,11 +77,11 @@ public final class JsBridge {
         }
     }
 
-    public final java.io.File resolveFile(String relative) {
+    public final File resolveFile(String relative) {
         int slash = StringUtils.lastIndexOf(relative, '/', 0, 6);
         String name = slash == -1 ? relative : relative.substring(slash + 1, relative.length());
         if (!gate.accepts(name)) return null;
-        return new java.io.File(baseDir, name);
+        return new File(baseDir, name);
     }
 
 
@@ -99,18 +99,18 @@ public final class JsBridge {
 
     // Stores the script's JSON result for finished().
     @JavascriptInterface
-    public final void output(String localFilePath) {
-        outputValue = localFilePath;
+    public final void output(String json) {
+        outputValue = json;
     }
 
     @JavascriptInterface
     public final void finished() throws JSONException {
-        String v = outputValue;
+        String output = outputValue;
         JSONObject json = null;
-        if (v != null) {
+        if (output != null) {
             Object parsed;
             try {
-                parsed = new JSONObject(v);
+                parsed = new JSONObject(output);
             } catch (Throwable t) {
                 parsed = new OutcomeFailure(t);
             }
@@ -130,8 +130,8 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public final void http(final int requestId, final String urlString) {
-        JsonResponseParser parser = new JsonResponseParser(requestId, this, urlString, null);
+    public final void http(final int requestId, final String requestJson) {
+        JsonResponseParser parser = new JsonResponseParser(requestId, this, requestJson, null);
         ScopeUtils.launch(scope, null, parser, 3);
     }
 
@@ -147,9 +147,9 @@ public final class JsBridge {
     // Reads a file from the base directory; returns "" if it is missing.
     @JavascriptInterface
     public final String readString(String relativePath) throws IOException {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         if (file != null) {
-            java.io.File target = file.isFile() ? file : null;
+            File target = file.isFile() ? file : null;
             if (target != null) {
                 return FileIO.readText(target);
             }
@@ -159,16 +159,16 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final boolean fileExists(String relativePath) {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         return file != null && file.isFile();
     }
 
     // Creates parent directories as needed and writes the file.
     @JavascriptInterface
     public final void writeString(String relativePath, String text) {
-        java.io.File file = resolveFile(relativePath);
+        File file = resolveFile(relativePath);
         if (file != null) {
-            java.io.File parent = file.getParentFile();
+            File parent = file.getParentFile();
             if (parent != null) parent.mkdirs();
             FileIO.writeText(file, text);
         }
