@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -331,7 +332,8 @@ public final class DownloadStatusLambda implements Function2 {
                   r63.E(setCompositionLocals, composer, buttonRowLocals);
                   sr.q(buttonRowHash, composer, setCompositeKeyHash, composer);
                   r63.E(setModifier, composer, buttonRowModifier);
-                  boolean inputsChanged = composer.h(state) | composer.f(appState);
+                  boolean stateChanged = composer.h(state);
+                  boolean inputsChanged = stateChanged | composer.f(appState);
                   Object firstLambda = composer.K();
                   // This button's action captures both state and appState. It is rebuilt when
                   // either changes, so it never acts on a stale Done state.
@@ -341,6 +343,7 @@ public final class DownloadStatusLambda implements Function2 {
                   }
                   Function0 firstAction = (Function0) firstLambda;
                   dd1 firstShape = ed1.a();
+                  i21 buttonDefaults = zh.a;
                   yh firstColors = zh.a(colors.accentColor, colors.onAccentColor, composer);
                   zm firstContent = ComposableSingletons.doneButtonContent;
                   jm3.a(firstAction, null, false, firstShape, firstColors, null, null, null, firstContent, composer,
@@ -438,18 +441,19 @@ public final class DownloadStatusLambda implements Function2 {
                         ? (CardAction) appState.alternateFailedAction
                         : (CardAction) appState.failedAction;
                   dd1 failedShape = ed1.a();
+                  i21 buttonDefaults = zh.a;
                   jm3.a(failedAction, null, false, failedShape, zh.a(colors.accentColor, colors.onAccentColor, composer),
                         null, null, null, xj3.J(1594717090, new DownloadStateLambda(state, (byte) 1), composer),
                         composer, 805306368, 486);
                   boolean appStateChanged = composer.f(appState);
-                  Object dismissLambda = composer.K();
+                  Object secondLambda = composer.K();
                   // This lambda depends only on appState. It is rebuilt when appState changes or
                   // the slot is empty.
-                  if (appStateChanged || dismissLambda == empty) {
-                     dismissLambda = new AppStateLambda(appState, (byte) 0);
-                     composer.e0(dismissLambda);
+                  if (appStateChanged || secondLambda == empty) {
+                     secondLambda = new AppStateLambda(appState, (byte) 0);
+                     composer.e0(secondLambda);
                   }
-                  jm3.c((Function0) dismissLambda, null, false, null, null, null,
+                  jm3.c((Function0) secondLambda, null, false, null, null, null,
                         xj3.J(-65168913, new ButtonLambda(colors, (byte) 2), composer), composer, 805306368);
                   composer.p(true);
                   composer.p(true);
@@ -501,10 +505,11 @@ public final class DownloadStatusLambda implements Function2 {
                }
                r63.E(eb0.G, composer, boxPolicy);
                r63.E(eb0.F, composer, boxLocals);
+               Integer keyHash = boxHash;
                // Here the key hash is set through r63.E and followed by r63.D, where the other
                // cases use sr.q. Keep the same order if this is changed: policy, locals, hash, D,
                // then modifier.
-               r63.E(eb0.H, composer, boxHash);
+               r63.E(eb0.H, composer, keyHash);
                r63.D(composer);
                r63.E(eb0.E, composer, materializedModifier);
                // content is called with 0 after the box modifier is set, so it lands inside the
@@ -593,8 +598,9 @@ public final class DownloadStatusLambda implements Function2 {
                r63.E(setMeasurePolicy, composer, rowPolicy);
                ea setCompositionLocals = eb0.F;
                r63.E(setCompositionLocals, composer, rowLocals);
+               Integer keyHash = rowHash;
                ea setCompositeKeyHash = eb0.H;
-               r63.E(setCompositeKeyHash, composer, rowHash);
+               r63.E(setCompositeKeyHash, composer, keyHash);
                r63.D(composer);
                ea setModifier = eb0.E;
                r63.E(setModifier, composer, rowModifier);
@@ -636,6 +642,7 @@ public final class DownloadStatusLambda implements Function2 {
                }
                Function0 updateAction = (Function0) updateLambda;
                dd1 updateShape = ed1.a();
+               i21 buttonDefaults = zh.a;
                jm3.a(updateAction, null, false, updateShape, zh.a(colors.accentColor, colors.onAccentColor, composer),
                      null, null, null, ComposableSingletons.updateButtonContent, composer, 805306368, 486);
                composer.p(true);
