@@ -59,6 +59,7 @@ public final class DownloadServiceTest {
         assertEquals("Đã lưu vào Thư viện: 1 tệp trong album RaldeNix 0/0", show(done));
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(MainActivity.class.getName(), shadowOf(done.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("vn.raldenix.app:drawable/ic_notification", app.getResources().getResourceName(done.icon));
     }
 
     /** millis after the last state, the repository's next one. */
